@@ -1,0 +1,56 @@
+package app.talnonor.data;
+
+import kotlin.jvm.internal.Intrinsics;
+import tech.zekael.talnonor.data.ApiIndex$Companion;
+
+public final class ApiIndex {
+   public final String service;
+   public final s3.w_2 endpoints;
+   public static final ApiIndex$Companion Companion = new ApiIndex$Companion();
+
+   /**
+    * seenMask bit 1 marks service as read and bit 2 marks endpoints.
+    */
+   public ApiIndex(int seenMask, String service, s3.w_2 endpoints) {
+      // absent fields fall back to their defaults
+      this.service = (seenMask & 1) == 0 ? "" : service;
+      // Mask 2 gives service "" with the decoded endpoints; mask 0 gives "" and null.
+      if ((seenMask & 2) == 0) {
+         this.endpoints = null;
+         return;
+      }
+      this.endpoints = endpoints;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof ApiIndex)) {
+         return false;
+      }
+      ApiIndex apiIndex = (ApiIndex) other;
+      if (!Intrinsics.areEqual(this.service, apiIndex.service)) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.endpoints, apiIndex.endpoints)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.service.hashCode() * 31;
+      s3.w_2 endpoints = this.endpoints;
+      // Null endpoints contribute 0, so two instances with the same service and no endpoints hash
+      // alike.
+      return result + (endpoints == null ? 0 : endpoints.d.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      return "ApiIndex(service=" + this.service + ", endpoints=" + this.endpoints + ")";
+   }
+}

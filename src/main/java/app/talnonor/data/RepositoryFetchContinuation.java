@@ -1,0 +1,27 @@
+package app.talnonor.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps result and label across a suspended ApiClient.fetchHistory; resuming re-enters it with
+ * null, 0, null and this object.
+ */
+public final class RepositoryFetchContinuation extends ContinuationImpl {
+   public s3.p_2 json;
+   public Object result;
+   public int label;
+   public final ApiClient owner;
+
+   public RepositoryFetchContinuation(ApiClient owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flag the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetchHistory(null, 0, null, this);
+   }
+}

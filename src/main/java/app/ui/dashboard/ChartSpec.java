@@ -1,0 +1,46 @@
+package app.ui.dashboard;
+
+/**
+ * Describes one chart by its title, unit and data key, plus a band key that may be null.
+ */
+public final class ChartSpec {
+    public final String title;
+    public final String unit;
+    public final String key;
+    public final String bandKey;
+
+    public ChartSpec(String title, String unit, String key, String bandKey) {
+        this.title = title;
+        this.unit = unit;
+        this.key = key;
+        this.bandKey = bandKey;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ChartSpec) && T2.j_2.a(this.title, ((ChartSpec) obj).title) && T2.j_2.a(this.unit, ((ChartSpec) obj).unit) && T2.j_2.a(this.key, ((ChartSpec) obj).key) && T2.j_2.a(this.bandKey, ((ChartSpec) obj).bandKey);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hash = B.e_2.d(this.unit, this.title.hashCode() * 31, 31);
+        int hash2 = B.e_2.d(this.key, hash, 31);
+        // A null bandKey hashes as 0. title is dereferenced directly, so it must not be null.
+        String str = this.bandKey;
+        return hash2 + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Spec(title=");
+        sb.append(this.title);
+        sb.append(", unit=");
+        sb.append(this.unit);
+        sb.append(", key=");
+        sb.append(this.key);
+        sb.append(", bandKey=");
+        sb.append(this.bandKey);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,78 @@
+package util.persistent;
+
+import G2.e_2;
+
+import U2.a_2;
+
+import util.sublist.SubListView;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public abstract class PersistentList extends e_2 implements List, Collection, a_2 {
+    public abstract PersistentListBuilder builder();
+
+    public abstract PersistentList filter(ContainsPredicate containsPredicate);
+
+    public abstract PersistentList insert(int i, Object obj);
+
+    public abstract PersistentList replaceAt(int i, Object obj);
+
+    @Override
+    public final boolean contains(Object obj) {
+        // Membership follows whatever equality indexOf uses.
+        return indexOf(obj) != -1;
+    }
+
+    @Override
+    public final boolean containsAll(Collection collection) {
+        Iterable iterable = (Iterable) collection;
+        // An empty collection is always contained, even when this list is empty.
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return true;
+        }
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            if (!contains(it.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public abstract PersistentList plus(Object obj);
+
+    @Override
+    public final Iterator iterator() {
+        // Both iterator() and listIterator() start at index 0 through the abstract
+        // listIterator(int).
+        return listIterator(0);
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public final List subList(int i, int i2) {
+        // Bounds are checked in the SubListView constructor against this list's size.
+        return new SubListView(this, i, i2);
+    }
+
+    public PersistentList plusAll(Collection collection) {
+        // All elements go through one builder and one build(), rather than one new list per
+        // element as repeated plus would give.
+        PersistentListBuilder builder = builder();
+        builder.addAll(collection);
+        return builder.build();
+    }
+
+    public abstract PersistentList removeAt(int i);
+
+    public PersistentList() {
+        super(0);
+    }
+}

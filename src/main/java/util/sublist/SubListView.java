@@ -1,0 +1,58 @@
+package util.sublist;
+
+import G2.e_2;
+
+import V2.a_2;
+
+import util.persistent.PersistentList;
+
+import java.util.List;
+
+/**
+ * A lightweight view over a contiguous range of another [PersistentList].
+ *
+ * The view holds a reference to the source and never mutates it directly —
+ * all structural mutations must go through the source's own APIs, which
+ * return new list versions. Views created via [subList] on a [SubListView]
+ * delegate to the original source rather than stacking views.
+ */
+public final class SubListView extends e_2 {
+
+    /**
+     * The view reads the source through offset and never writes to it.
+     */
+    public final PersistentList source;
+    public final int offset;
+    public final int size;
+
+    public SubListView(PersistentList source, int fromIndex, int toIndex) {
+        super(0);
+        this.source = source;
+        this.offset = fromIndex;
+        // Range check of fromIndex/toIndex against the source's size.
+        a_2.U(fromIndex, toIndex, source.a());
+        // The view's size is toIndex minus fromIndex: fromIndex 2 and toIndex 5 give a 3-element
+        // view over source indices 2 to 4.
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public final int a() {
+        return size;
+    }
+
+    @Override
+    public final Object get(int index) {
+        a_2.Q(index, size);
+        return source.get(offset + index);
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        // Bounds are checked against this view's size. The offset is then added, so a view at
+        // offset 2 taking 1 to 3 maps to source range 3 to 5.
+        a_2.U(fromIndex, toIndex, size);
+        // Delegate to source so we never stack views.
+        return new SubListView(source, offset + fromIndex, offset + toIndex);
+    }
+}
