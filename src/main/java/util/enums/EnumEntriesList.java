@@ -1,18 +1,16 @@
 package util.enums;
 
-import G2.e_2;
 
-import T2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import r1.H_2;
 
 /**
  * A read-only list over an array of enum constants; membership and index
  * lookups go through each constant's ordinal.
  */
-public final class EnumEntriesList extends e_2 implements Serializable {
+public final class EnumEntriesList extends kotlin.collections.AbstractList implements Serializable {
 
     /**
      * Lookups assume entries[i].ordinal() equals i, as in an enum's values() array.
@@ -20,12 +18,12 @@ public final class EnumEntriesList extends e_2 implements Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        super(0);
+        super();
         this.entries = entries;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return entries.length;
     }
 
@@ -36,7 +34,7 @@ public final class EnumEntriesList extends e_2 implements Serializable {
             return false;
         }
         Enum enumElement = (Enum) element;
-        j_2.e(enumElement, "element");
+        Intrinsics.checkNotNullParameter(enumElement, "element");
         int ordinal = enumElement.ordinal();
         // This is an O(1) lookup by ordinal. The identity check rejects a constant of another enum
         // type whose ordinal happens to fall in range.
@@ -47,7 +45,7 @@ public final class EnumEntriesList extends e_2 implements Serializable {
     public final Object get(int index) {
         int length = entries.length;
         if (index < 0 || index >= length) {
-            throw new IndexOutOfBoundsException(H_2.e(index, length, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
         return entries[index];
     }
@@ -58,7 +56,7 @@ public final class EnumEntriesList extends e_2 implements Serializable {
             return -1;
         }
         Enum enumElement = (Enum) element;
-        j_2.e(enumElement, "element");
+        Intrinsics.checkNotNullParameter(enumElement, "element");
         int ordinal = enumElement.ordinal();
         if ((ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == enumElement) {
             return ordinal;
@@ -72,7 +70,7 @@ public final class EnumEntriesList extends e_2 implements Serializable {
             return -1;
         }
         Enum enumElement = (Enum) element;
-        j_2.e(enumElement, "element");
+        Intrinsics.checkNotNullParameter(enumElement, "element");
         // Each constant has exactly one ordinal, so its last index is always its first index.
         return indexOf(enumElement);
     }

@@ -1,13 +1,12 @@
 package util.persistent;
 
-import S2.c_2;
-
-import T2.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class ContainsPredicate extends k_2 implements c_2 {
+public final class ContainsPredicate extends Lambda implements Function1 {
 
     public final int kind;
     public final Collection collection;
@@ -19,7 +18,7 @@ public final class ContainsPredicate extends k_2 implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Collection collection = this.collection;
         switch (i) {

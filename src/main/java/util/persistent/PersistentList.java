@@ -1,8 +1,7 @@
 package util.persistent;
 
-import G2.e_2;
-
-import U2.a_2;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import util.sublist.SubListView;
 
@@ -11,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public abstract class PersistentList extends e_2 implements List, Collection, a_2 {
+public abstract class PersistentList extends AbstractList implements List, Collection, KMappedMarker {
     public abstract PersistentListBuilder builder();
 
     public abstract PersistentList filter(ContainsPredicate containsPredicate);
@@ -73,6 +72,6 @@ public abstract class PersistentList extends e_2 implements List, Collection, a_
     public abstract PersistentList removeAt(int i);
 
     public PersistentList() {
-        super(0);
+        super();
     }
 }

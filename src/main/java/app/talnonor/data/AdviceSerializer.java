@@ -49,6 +49,11 @@ public final class AdviceSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+   }
+
+   @Override
    public final KSerializer[] childSerializers() {
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }

@@ -1,19 +1,19 @@
 package app.talnonor.data
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import java.util.concurrent.TimeUnit
 
-class ApiClient(private val baseUrl: String, private val token: String) {
+class ApiClient(@JvmField val baseUrl: String, @JvmField val token: String) {
     companion object {
         /**
          * One client is shared by every ApiClient, so connections are pooled; connects fail after
          * 10 s, reads after 20 s.
          */
-        private val httpClient: OkHttpClient = OkHttpClient.Builder()
+        private val sharedClient: OkHttpClient = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
@@ -22,12 +22,14 @@ class ApiClient(private val baseUrl: String, private val token: String) {
         /**
          * Fields the server adds beyond the model are skipped instead of failing decoding.
          */
-        private val json = kotlinx.serialization.json.Json {
+        @JvmField
+        val json = kotlinx.serialization.json.Json {
             ignoreUnknownKeys = true
         }
     }
 
-    private val http: OkHttpClient = httpClient
+    @JvmField
+    val httpClient: OkHttpClient = sharedClient
 
     suspend fun fetchHistory(window: String, buckets: Int, device: String?): History {
         val query = buildString {
@@ -40,38 +42,23 @@ class ApiClient(private val baseUrl: String, private val token: String) {
             device?.takeIf { it.isNotBlank() }?.let { append("&device=").append(it) }
         }
         val payload = fetchText(query)
-        return json.decodeFromString(History.serializer(), payload)
+        return json.decodeFromString(History.Companion.serializer(), payload)
     }
 
     suspend fun fetchInsight(device: String?): Insight {
         // A null or blank device requests "/api/insight" with no query.
         val query = device?.takeIf { it.isNotBlank() }?.let { "?device=$it" } ?: ""
         val payload = fetchText("/api/insight$query")
-        return json.decodeFromString(Insight.serializer(), payload)
+        return json.decodeFromString(Insight.Companion.serializer(), payload)
     }
 
     suspend fun fetchApiInfo(): ApiIndex {
         val payload = fetchText("/api")
-        return json.decodeFromString(ApiIndex.serializer(), payload)
+        return json.decodeFromString(ApiIndex.Companion.serializer(), payload)
     }
 
-    private suspend fun fetchText(path: String): String {
-        // execute blocks, so the call runs on the IO dispatcher.
-        return withContext(Dispatchers.IO) {
-            val request = Request.Builder()
-                .url(baseUrl + path)
-                .apply {
-                    // A blank token sends no Authorization header.
-                    if (token.isNotBlank()) {
-                        header("Authorization", "Bearer $token")
-                    }
-                }
-                .build()
-            // use closes the response; a missing body becomes an empty string, which decoding
-            // rejects.
-            http.newCall(request).execute().use { response ->
-                response.body?.string().orEmpty()
-            }
-        }
-    }
+    /** GET path under baseUrl through FetchEndpointCall, on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchText(path: String): String =
+        withContext(Dispatchers.IO, FetchEndpointCall(this, path, null) as suspend CoroutineScope.() -> String)
 }

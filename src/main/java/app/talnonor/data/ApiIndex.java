@@ -1,17 +1,18 @@
 package app.talnonor.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 import tech.zekael.talnonor.data.ApiIndex$Companion;
 
 public final class ApiIndex {
    public final String service;
-   public final s3.w_2 endpoints;
+   public final JsonObject endpoints;
    public static final ApiIndex$Companion Companion = new ApiIndex$Companion();
 
    /**
     * seenMask bit 1 marks service as read and bit 2 marks endpoints.
     */
-   public ApiIndex(int seenMask, String service, s3.w_2 endpoints) {
+   public ApiIndex(int seenMask, String service, JsonObject endpoints) {
       // absent fields fall back to their defaults
       this.service = (seenMask & 1) == 0 ? "" : service;
       // Mask 2 gives service "" with the decoded endpoints; mask 0 gives "" and null.
@@ -43,10 +44,10 @@ public final class ApiIndex {
    @Override
    public final int hashCode() {
       int result = this.service.hashCode() * 31;
-      s3.w_2 endpoints = this.endpoints;
+      JsonObject endpoints = this.endpoints;
       // Null endpoints contribute 0, so two instances with the same service and no endpoints hash
       // alike.
-      return result + (endpoints == null ? 0 : endpoints.d.hashCode());
+      return result + (endpoints == null ? 0 : endpoints.hashCode());
    }
 
    @Override

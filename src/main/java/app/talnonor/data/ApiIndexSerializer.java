@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * Reads and writes ApiIndex as service then endpoints; the element indexes here must follow the
@@ -28,7 +30,7 @@ public final class ApiIndexSerializer implements GeneratedSerializer {
       String service = null;
       boolean reading = true;
       int bitMask0 = 0;
-      s3.w_2 endpoints = null;
+      JsonObject endpoints = null;
 
       // -1 ends the loop; each read sets the bit ApiIndex uses to choose between the value and its
       // default.
@@ -45,7 +47,7 @@ public final class ApiIndexSerializer implements GeneratedSerializer {
          case 1:
             // The previous endpoints value is passed back, so a repeated key decodes against what
             // was already read.
-            endpoints = (s3.w_2) composite.decodeNullableSerializableElement(descriptor, 1, s3.y_2.a, endpoints);
+            endpoints = (JsonObject) composite.decodeNullableSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, endpoints);
             bitMask0 |= 2;
             break;
          default:
@@ -58,8 +60,13 @@ public final class ApiIndexSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+   }
+
+   @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(s3.y_2.a)};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
    }
 
    @Override
@@ -75,7 +82,7 @@ public final class ApiIndexSerializer implements GeneratedSerializer {
       }
 
       if (composite.shouldEncodeElementDefault(descriptor, 1) || apiIndex.endpoints != null) {
-         composite.encodeNullableSerializableElement(descriptor, 1, s3.y_2.a, apiIndex.endpoints);
+         composite.encodeNullableSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, apiIndex.endpoints);
       }
 
       composite.endStructure(descriptor);

@@ -24,6 +24,6 @@ public final class CallContinuation extends ContinuationImpl {
         // The sign bit set above marks a resume, so writeInsight clears it and carries on from
         // label. Its result is wrapped unless it suspends again.
         Object objWriteInsight = this.store.writeInsight(null, this);
-        return objWriteInsight == CoroutineSingletons.COROUTINE_SUSPENDED ? objWriteInsight : new Result(objWriteInsight);
+        return objWriteInsight == CoroutineSingletons.COROUTINE_SUSPENDED ? objWriteInsight : objWriteInsight;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend edit block that drops the token and the last device state, leaving the alert flags,
  * interval and timeout untouched.
  */
-public final class ClearSettings extends SuspendLambda implements Function2 {
+public final class ClearSettings extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object editor;
 
    public ClearSettings(int arity, Continuation $completion) {

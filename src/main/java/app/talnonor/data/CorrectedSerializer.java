@@ -85,6 +85,11 @@ public final class CorrectedSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+   }
+
+   @Override
    public final KSerializer[] childSerializers() {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       // Order must match the descriptor: boolean, double, then five nullable doubles.

@@ -5,12 +5,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.json.JsonArraySerializer;
-import kotlinx.serialization.json.JsonLiteralSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
-import state.Policy;
-import state.Settings;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Shared lazy initializer; kind selects which value is produced.
 public final class DefaultSupplier implements Function0 {
@@ -35,28 +34,26 @@ public final class DefaultSupplier implements Function0 {
             case 0:
                 return new ArrayListSerializer(JsonObjectSerializer.INSTANCE);
             case 1:
-                return new ArrayListSerializer(TimestampSerializer.INSTANCE);
+                return new ArrayListSerializer(AdviceSerializer.INSTANCE);
             case 2:
-                return new ArrayListSerializer(TemperatureSerializer.INSTANCE);
+                return new ArrayListSerializer(MetricSerializer.INSTANCE);
             case 3:
                 // Entries may be null; each one decodes as a nullable double.
                 return new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE));
             case 4:
-                return Settings.ofInt(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 5:
-                return Settings.of("https://env.example", Policy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf("https://env.example", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return Settings.of("", Policy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return Settings.of(Boolean.FALSE, Policy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return Settings.of(null, Policy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 10:
                 return JsonNullSerializer.INSTANCE.getDescriptor();
-            case 11:
-                return JsonLiteralSerializer.INSTANCE.getDescriptor();
             case 12:
                 return JsonObjectSerializer.INSTANCE.getDescriptor();
             default:

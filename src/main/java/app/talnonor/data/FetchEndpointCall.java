@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
  * Performs one blocking GET of path against config.baseUrl and returns the body text; non-2xx
  * statuses become WriteOverflowException.
  */
-public final class FetchEndpointCall extends SuspendLambda implements Function2 {
+public final class FetchEndpointCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient config;
    public final String path;
 

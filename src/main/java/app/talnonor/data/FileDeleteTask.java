@@ -23,7 +23,7 @@ public final class FileDeleteTask extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         FileDeleteTask fileDeleteTask = new FileDeleteTask(this.store, continuation);
         fileDeleteTask.scope = obj;
         return fileDeleteTask;
@@ -47,6 +47,6 @@ public final class FileDeleteTask extends SuspendLambda implements Function2<Cor
         } catch (Throwable th) {
             objBlocking = ResultKt.createFailure(th);
         }
-        return new Result(objBlocking);
+        return objBlocking;
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 import tech.zekael.talnonor.data.History$Companion;
-import util.StringUtils;
 
 public final class History {
     public static final History$Companion Companion = new History$Companion();
@@ -88,7 +87,7 @@ public final class History {
     public int hashCode() {
         // This uses the same 31-multiplier chain in equals order: device, window, since, until,
         // points.
-        return this.points.hashCode() + ((Double.hashCode(this.until) + ((Double.hashCode(this.since) + StringUtils.hash(this.window, this.device.hashCode() * 31, 31)) * 31)) * 31);
+        return this.points.hashCode() + ((Double.hashCode(this.until) + ((Double.hashCode(this.since) + (this.device.hashCode() * 31 + this.window.hashCode()) * 31) * 31)) * 31);
     }
 
     @Override

@@ -41,6 +41,11 @@ public final class HistorySerializer implements GeneratedSerializer {
     }
 
     @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
     public KSerializer[] childSerializers() {
         Lazy[] lazyArr = History.serializers;
         // The list serializer is taken from History's lazy table, so decoding and encoding share

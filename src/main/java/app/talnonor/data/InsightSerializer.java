@@ -49,6 +49,11 @@ public final class InsightSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
     public KSerializer[] childSerializers() {
         Lazy[] lazyArr = Insight.serializers;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;

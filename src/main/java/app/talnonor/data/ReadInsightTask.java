@@ -27,7 +27,7 @@ public final class ReadInsightTask extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ReadInsightTask readInsightTask = new ReadInsightTask(this.store, continuation);
         readInsightTask.scope = obj;
         return readInsightTask;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * null and this object.
  */
 public final class RepositorySyncContinuation extends ContinuationImpl {
-   public s3.p_2 json;
+   public kotlinx.serialization.json.Json json;
    public Object result;
    public int label;
    public final ApiClient owner;

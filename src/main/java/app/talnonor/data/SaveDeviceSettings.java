@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend edit block that records the latest device state; each edit call gets a fresh instance,
  * with the preferences bound as editor in create.
  */
-public final class SaveDeviceSettings extends SuspendLambda implements Function2 {
+public final class SaveDeviceSettings extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object editor;
    public final boolean enabled;
    public final String name;

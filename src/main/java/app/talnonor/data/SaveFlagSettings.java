@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend edit block for the three alert toggles; the preferences object arrives through create as
  * editor.
  */
-public final class SaveFlagSettings extends SuspendLambda implements Function2 {
+public final class SaveFlagSettings extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean flagA;
    public final boolean flagB;
    public Object editor;

@@ -11,7 +11,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Suspend edit block that stores the background interval in minutes.
  */
-public final class SaveIntervalSetting extends SuspendLambda implements Function2 {
+public final class SaveIntervalSetting extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object editor;
    public final int intervalMinutes;
 

@@ -11,7 +11,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Suspend edit block that stores the foreground timeout in seconds.
  */
-public final class SaveTimeoutSetting extends SuspendLambda implements Function2 {
+public final class SaveTimeoutSetting extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object editor;
    public final int timeoutSeconds;
 

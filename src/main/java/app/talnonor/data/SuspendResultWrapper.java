@@ -24,6 +24,6 @@ public final class SuspendResultWrapper extends ContinuationImpl {
         // object instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object objReadInsight = this.store.readInsight(this);
-        return objReadInsight == CoroutineSingletons.COROUTINE_SUSPENDED ? objReadInsight : new Result(objReadInsight);
+        return objReadInsight == CoroutineSingletons.COROUTINE_SUSPENDED ? objReadInsight : objReadInsight;
     }
 }

@@ -29,7 +29,7 @@ public final class WriteTextTask extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         WriteTextTask task = new WriteTextTask(this.store, this.text, completion);
         task.scope = value;
         return task;
@@ -76,6 +76,6 @@ public final class WriteTextTask extends SuspendLambda implements Function2<Coro
         } catch (Throwable th3) {
             value = ResultKt.createFailure(th3);
         }
-        return new Result(value);
+        return value;
     }
 }
