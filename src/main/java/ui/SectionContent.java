@@ -1,142 +1,163 @@
 package ui;
 
-import G.C1_2;
-import G.D1_2;
-import G.v1_2;
-import G.x0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import J.n0_2;
+import app.talnonor.data.Advice;
+import app.talnonor.data.AdviceLevel;
+import app.talnonor.data.AdviceLevelParser;
+import app.talnonor.data.Insight;
+import app.talnonor.data.Livability;
+import app.ui.common.Ui;
+import app.ui.dashboard.ChartColors;
 
 import java.util.List;
 
-import model.Dashboard;
-import model.Level;
-import model.LevelCompanion;
-import model.Livability;
-import model.Tip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the livability list item, kind 1 is the tips card body, and any other kind is the list
  * item that wraps the tips card.
  */
-public final class SectionContent implements S2.f_2 {
+public final class SectionContent implements Function3 {
     public final int kind;
     /**
      * Must be non-null for every kind, because each branch reads its fields without a check.
      */
-    public final Dashboard state;
+    public final Insight state;
 
-    public SectionContent(Dashboard state, int kind) {
+    public SectionContent(Insight state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t.b_2 itemScope = (t.b_2) receiver;
-                J.p_2 composer = (J.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                T2.j_2.e(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.x()) {
-                    Dashboard dashboard = this.state;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Insight dashboard = this.state;
                     Livability livability = dashboard.livability;
-                    LevelCompanion companion = Level.Companion;
-                    // A missing livability passes a null label, so fromLabel must accept null.
+                    AdviceLevelParser companion = AdviceLevel.Companion;
+                    // A missing livability passes a null label, so parseLevel must accept null.
                     String label = livability != null ? livability.label : null;
                     companion.getClass();
-                    Level level = LevelCompanion.fromLabel(label);
+                    AdviceLevel level = AdviceLevelParser.parseLevel(label);
                     // The card fills the full width, and its body is CardContent kind 1 built from
                     // the same dashboard, livability and level.
-                    x0_2.b(androidx.compose.foundation.layout.c_2.b(V.l_2.a, 1.0f), null, null, null, R.b_2.c(104866039, new CardContent(dashboard, livability, level), composer), composer, 196614);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(104866039, true, new CardContent(dashboard, livability, level), composer, 54), composer, 196614, 30);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return F2.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                s.u_2 cardScope = (s.u_2) receiver;
-                J.p_2 composer = (J.p_2) composerArg;
+                ColumnScope cardScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                T2.j_2.e(cardScope, "$this$Card");
-                if ((changed & 17) != 16 || !composer.x()) {
-                    V.l_2 modifier = V.l_2.a;
-                    V.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(modifier, 16);
-                    s.t_2 columnPolicy = s.r_2.a(s.j_2.b, composer, 0);
-                    int hash = composer.P;
-                    n0_2 locals = composer.m();
-                    V.o_2 materialized = V.a_2.c(composer, columnModifier);
-                    t0.j_2.c.getClass();
-                    t0.n_2 factory = t0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(factory);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier columnModifier = Ui.padding(modifier, 16);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    J.d_2.P(composer, t0.i_2.e, columnPolicy);
-                    J.d_2.P(composer, t0.i_2.d, locals);
-                    t0.h_2 setHash = t0.i_2.f;
-                    if (composer.O || !T2.j_2.a(composer.G(), Integer.valueOf(hash))) {
-                        B.e_2.o(hash, composer, hash, setHash);
+                    Ui.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Ui.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                        composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setHash);
                     }
-                    J.d_2.P(composer, t0.i_2.c, materialized);
-                    v1_2.b("What this means", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((C1_2) composer.k(D1_2.a)).n, composer, 6, 65534);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
-                    composer.R(579592515);
+                    Ui.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Ui.text("What this means", ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6);
+                    SpacerKt.Spacer(Ui.height(modifier, 6), composer, 0);
+                    composer.startReplaceGroup(579592515);
                     // One row per tip, in list order. An empty list leaves just the heading and
                     // spacer.
-                    for (Tip tip : (List<Tip>) this.state.tips) {
-                        V.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, 4, 1);
-                        s.L_2 rowPolicy = s.K_2.a(s.j_2.a, V.b_2.m, composer, 0);
-                        int rowHash = composer.P;
-                        n0_2 rowLocals = composer.m();
-                        V.o_2 rowMaterialized = V.a_2.c(composer, rowModifier);
-                        t0.j_2.c.getClass();
-                        t0.n_2 rowFactory = t0.i_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                    for (Advice tip : (List<Advice>) this.state.advice) {
+                        Modifier rowModifier = Ui.padding(modifier, 0.0f, 4, 0.0f, 4);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        J.d_2.P(composer, t0.i_2.e, rowPolicy);
-                        J.d_2.P(composer, t0.i_2.d, rowLocals);
-                        t0.h_2 rowSetHash = t0.i_2.f;
-                        if (composer.O || !T2.j_2.a(composer.G(), Integer.valueOf(rowHash))) {
-                            B.e_2.o(rowHash, composer, rowHash, rowSetHash);
+                        Ui.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        Ui.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), rowSetHash);
                         }
-                        J.d_2.P(composer, t0.i_2.c, rowMaterialized);
+                        Ui.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         // Only tips whose kind matches "act" get the triangle and the action
                         // colour. Every other kind gets a dot in the info colour.
-                        boolean isAction = T2.j_2.a(tip.kind, "act");
-                        v1_2.b(isAction ? "\u25b2 " : "\u25cf ", null, isAction ? Palette.action : Palette.info, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
-                        C0.K_2 textStyle = ((C1_2) composer.k(D1_2.a)).k;
-                        v1_2.b(tip.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65534);
+                        boolean isAction = Intrinsics.areEqual(tip.level, "act");
+                        Ui.text(isAction ? "\u25b2 " : "\u25cf ", isAction ? ChartColors.orange : ChartColors.blue, (TextStyle) null, composer, 0);
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        Ui.text(tip.text, textStyle, composer, 0);
                         // Closes the row opened for this tip, so each iteration stays balanced.
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return F2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t.b_2 itemScope = (t.b_2) receiver;
-                J.p_2 composer = (J.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                T2.j_2.e(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.x()) {
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Wraps kind 1 in a full-width card, built from the same dashboard this item
                     // holds.
-                    x0_2.b(androidx.compose.foundation.layout.c_2.b(V.l_2.a, 1.0f), null, null, null, R.b_2.c(1346782076, new SectionContent(this.state, 1), composer), composer, 196614);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1346782076, true, new SectionContent(this.state, 1), composer, 54), composer, 196614, 30);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return F2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

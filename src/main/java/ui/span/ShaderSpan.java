@@ -1,38 +1,36 @@
 package ui.span;
 
-import A.y_2;
-
-import J.G_2;
-import J.W_2;
-import J.d_2;
-import J.j0_2;
-
-import K0.j_2;
-
-import b0.f_2;
-
-import c0.q_2;
-
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
+
+import app.ui.common.Ui;
+
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
 
+    public final ShaderBrush brush;
     public final float alpha;
-    public final j0_2 size;
-    public final G_2 shader;
+    public final MutableState size;
+    public final State shader;
 
-    public ShaderSpan(q_2 brush, float alpha) {
+    public ShaderSpan(ShaderBrush brush, float alpha) {
+        this.brush = brush;
         this.alpha = alpha;
-        this.size = d_2.I(new f_2(9205357640488583168L), W_2.i);
-        this.shader = d_2.A(new y_2(14, this));
+        // The size starts unspecified, and while it is unspecified or empty there is no shader.
+        this.size = SnapshotStateKt.mutableStateOf(Ui.unspecifiedSize(), SnapshotStateKt.structuralEqualityPolicy());
+        this.shader = SnapshotStateKt.derivedStateOf(() -> Ui.createShader(this.brush, this.size.getValue()));
     }
 
     @Override
     public final void updateDrawState(TextPaint tp) {
-        j_2.b(tp, this.alpha);
+        AndroidTextPaint_androidKt.setAlpha(tp, this.alpha);
         // The shader is read from its holder on every update, after alpha has been applied to the
         // paint.
         tp.setShader((Shader) this.shader.getValue());

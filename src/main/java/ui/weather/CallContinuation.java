@@ -1,25 +1,28 @@
 package ui.weather;
 
-import D3.n_2;
+import androidx.glance.appwidget.ContentReceiver;
 
-import L2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallContinuation extends c_2 {
+// Glance's own continuation of ContentReceiver.provideContent (the receiver runGlance installs),
+// the step after WeatherContent.load calls provideContent.
+public final class CallContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final n_2 owner;
+    public final ContentReceiver owner;
 
-    public CallContinuation(n_2 target, c_2 continuation) {
+    public CallContinuation(ContentReceiver target, Continuation continuation) {
         super(continuation);
         this.owner = target;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, keeping its lower bits, before re-entering owner.t.
+        // Sets the sign bit of label, keeping its lower bits, before re-entering owner.provideContent.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.t(null, this);
+        return this.owner.provideContent(null, this);
     }
 }

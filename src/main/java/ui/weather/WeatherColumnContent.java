@@ -1,42 +1,39 @@
 package ui.weather;
 
-import A1.h_2;
-
-import D2.x_2;
-
-import F2.B_2;
-
-import J.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceTheme;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextKt;
 
 import app.talnonor.data.AdviceLevel;
 import app.talnonor.data.Corrected;
 import app.talnonor.data.Insight;
-import app.talnonor.data.SensorReading;
-import model.Metric;
+import app.talnonor.data.Livability;
+import app.talnonor.data.Metric;
 
 import app.ui.dashboard.ChartColors;
 import app.ui.dashboard.DashboardSectionContent;
+import app.ui.common.Ui;
 
-import R.b_2;
-
-import S2.f_2;
-
-import T2.j_2;
-
-import z0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class WeatherColumnContent implements f_2 {
+public final class WeatherColumnContent implements Function3 {
 
     public final Insight latest;
-    public final SensorReading metadata;
+    public final Livability metadata;
     public final AdviceLevel chartData;
     public final WeatherContent dewStyle;
     public final Corrected summary;
 
-    public WeatherColumnContent(Insight insight, SensorReading sensorReading, AdviceLevel adviceLevel, WeatherContent weatherContent, Corrected corrected) {
+    public WeatherColumnContent(Insight insight, Livability sensorReading, AdviceLevel adviceLevel, WeatherContent weatherContent, Corrected corrected) {
         this.latest = insight;
         this.metadata = sensorReading;
         this.chartData = adviceLevel;
@@ -45,15 +42,15 @@ public final class WeatherColumnContent implements f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        w1.f_2 columnScope = (w1.f_2) obj;
-        p_2 composer = (p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        j_2.e(columnScope, "$this$Column");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         
         DashboardSectionContent content = new DashboardSectionContent(3, this.metadata, this.chartData);
-        l_2.a(null, 1, b_2.c(1641456736, content, composer), composer, 3072);
-        x_2.f(z1.e_2.b(6), composer, 0);
+        Ui.centeredRow((Function3) ComposableLambdaKt.rememberComposableLambda(1641456736, true, content, composer, 54), composer, 6);
+        SpacerKt.Spacer(Ui.gap(6f), composer, 0, 0);
         
         // A null summary or a null field shows "—" instead of a number.
         Double ds = this.summary != null ? this.summary.temperatureC : null;
@@ -67,13 +64,13 @@ public final class WeatherColumnContent implements f_2 {
         
         StringBuilder sb = new StringBuilder();
         sb.append(temp).append(" °C   ");
-        String line = B.e_2.j(sb, dew, " °C dew");
-        z1.e_2.a(line, null, new z1.f_2(((v1.a_2) composer.k(p1.f_2.e)).t, new O0.m_2(D3.l_2.Z(4294967296L, 13)), null, 124), 0, composer, 0);
+        String line = sb.append(dew).append(" °C dew").toString();
+        TextKt.Text(line, null, Ui.glanceText(GlanceTheme.INSTANCE.getColors(composer, 6).getOnSurface(), 13f, false), 0, composer, 0, 10);
         
         Insight insight = this.latest;
         Metric metric = null;
         if (insight != null) {
-            SensorReading livability = insight.livability;
+            Livability livability = insight.livability;
             if (livability != null) {
                 Iterable metrics = livability.metrics;
                 if (metrics != null) {
@@ -86,7 +83,7 @@ public final class WeatherColumnContent implements f_2 {
                             break;
                         }
                         Object next = it.next();
-                        if (j_2.a(((Metric)next).key, "voc_index")) {
+                        if (Intrinsics.areEqual(((Metric)next).key, "voc_index")) {
                             metric = (Metric)next;
                             break;
                         }
@@ -95,35 +92,35 @@ public final class WeatherColumnContent implements f_2 {
             }
         }
         
-        composer.R(1468682048);
+        composer.startReplaceGroup(1468682048);
         if (metric != null) {
             Double dv = metric.value;
-            // A null metric value shows "VOC —". Otherwise the value is passed through V2.a_2.s0.
-            String voc = "VOC " + String.valueOf(dv != null ? Integer.valueOf(V2.a_2.s0(dv.doubleValue())) : "—");
-            z1.e_2.a(voc, null, new z1.f_2(((v1.a_2) composer.k(p1.f_2.e)).t, new O0.m_2(D3.l_2.Z(4294967296L, 13)), null, 124), 0, composer, 0);
+            // A null metric value shows "VOC —". Otherwise the value is passed through MathKt.roundToInt.
+            String voc = "VOC " + String.valueOf(dv != null ? Integer.valueOf(MathKt.roundToInt(dv.doubleValue())) : "—");
+            TextKt.Text(voc, null, Ui.glanceText(GlanceTheme.INSTANCE.getColors(composer, 6).getOnSurface(), 13f, false), 0, composer, 0, 10);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         
-        x_2.f(z1.e_2.b(4), composer, 0);
+        SpacerKt.Spacer(Ui.gap(4f), composer, 0, 0);
         
         // With no insight the label stays "never updated".
         String refreshedAt = "never updated";
         if (insight != null) {
             double ageSeconds = insight.ageSeconds;
             // Under 90 s the age shows in seconds, and under 5400 s in minutes. Anything older
-            // shows in hours. For example, 4000 s falls in the minute band and passes 66.7 to s0.
+            // shows in hours. For example, 4000 s falls in the minute band and passes 66.7 to roundToInt.
             if (ageSeconds < 90) {
-                refreshedAt = V2.a_2.s0(ageSeconds) + "s ago";
+                refreshedAt = MathKt.roundToInt(ageSeconds) + "s ago";
             } else if (ageSeconds < 5400) {
-                refreshedAt = V2.a_2.s0(ageSeconds / 60) + " min ago";
+                refreshedAt = MathKt.roundToInt(ageSeconds / 60) + " min ago";
             } else {
-                refreshedAt = V2.a_2.s0(ageSeconds / 3600) + " h ago";
+                refreshedAt = MathKt.roundToInt(ageSeconds / 3600) + " h ago";
             }
         }
         
-        long color = ChartColors.paletteColor11;
-        z1.e_2.a(refreshedAt, null, new z1.f_2(new h_2(color), new O0.m_2(D3.l_2.Z(4294967296L, 11)), null, 124), 0, composer, 0);
+        long color = ChartColors.gray;
+        TextKt.Text(refreshedAt, null, Ui.glanceText(Ui.fixedColor(color), 11f, false), 0, composer, 0, 10);
         
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

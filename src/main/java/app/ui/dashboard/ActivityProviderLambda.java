@@ -1,30 +1,33 @@
 package app.ui.dashboard;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.zekael.talnonor.ui.MainActivity;
 
 /**
- * Supplies a value from the activity on each call: id 0 the value held by u, id 1 d(), any other
- * id c().
+ * Supplies a value from the activity on each call: id 0 its default view model factory, id 1 its
+ * view model store, any other id its default creation extras.
  */
-public final class ActivityProviderLambda extends T2.k_2 implements S2.a_2 {
+public final class ActivityProviderLambda extends Lambda implements Function0 {
     public final int $r8$classId;
     public final MainActivity this$0;
 
     public ActivityProviderLambda(MainActivity mainActivity, int classId) {
+        super(0);
         this.$r8$classId = classId;
         this.this$0 = mainActivity;
-        super(0);
     }
 
-    @Override // S2.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return (androidx.lifecycle.V_2) this.this$0.u.getValue();
+                return this.this$0.getDefaultViewModelProviderFactory();
             case 1:
-                return this.this$0.d();
+                return this.this$0.getViewModelStore();
             default:
-                return this.this$0.c();
+                return this.this$0.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,15 +1,21 @@
 package app.ui.dashboard;
 
-import G.B1_2;
-import G.x0_2;
-
-import J.t0_2;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import app.talnonor.data.AdviceLevel;
+import app.ui.common.Ui;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the app color scheme, and maps advice levels to their status color and symbol.
@@ -20,76 +26,56 @@ public abstract class AppTheme {
      * Fallback schemes, used below API 31 where no system colors are read. Only the primary color
      * is given here.
      */
-    public static final G.y_2 lightScheme;
-    public static final G.y_2 darkScheme;
+    public static final ColorScheme lightScheme;
+    public static final ColorScheme darkScheme;
 
     static {
-        // Throughout this file G.A_2.f builds the light schemes and G.A_2.c the dark ones. Keep
+        // Throughout this file lightColors builds the light schemes and darkColors the dark ones. Keep
         // that pairing when adding arguments.
-        lightScheme = G.A_2.f(Palette.LIGHT_PRIMARY, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -2, 15);
-        darkScheme = G.A_2.c(Palette.DARK_PRIMARY, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -2, 15);
+        lightScheme = Ui.lightColors(ChartColors.blue);
+        darkScheme = Ui.darkColors(ChartColors.lightBlue);
     }
 
     /**
      * Wraps content in the chosen color scheme. Bit 0 of changed decides whether the useDarkTheme
      * argument is kept or replaced by the system night mode.
      */
-    public static final void applyTheme(boolean useDarkTheme, R.a_2 content, J.p_2 composer, int changed) {
-        G.y_2 colorScheme;
-        composer.T(-1017126617);
+    public static final void applyTheme(boolean useDarkTheme, Function2 content, Composer composer, int changed) {
+        ColorScheme colorScheme;
+        composer.startRestartGroup(-1017126617);
         // Skips when bit 0 of changed is clear, bit 4 is set and the composer allows skipping. For
         // example, changed 16 gives (18 & 19) = 18, which skips, while changed 17 gives 19, so the
         // theme is drawn.
-        if (((changed | 2) & 19) == 18 && composer.x()) {
-            composer.L();
+        if (((changed | 2) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             // The caller's useDarkTheme survives only when bit 0 is set and w() is false. Every
             // other path overwrites it.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // uiMode & 48 is the night-mode mask and 32 its night value, so a device in dark
                 // mode yields true.
-                useDarkTheme = (((Configuration) composer.k(u0.O_2.a)).uiMode & 48) == 32;
+                useDarkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
             }
-            composer.q();
-            Context context = (Context) composer.k(u0.O_2.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Dynamic system colors: read from resources on API 34+, otherwise built from the tonal palette.
             if (Build.VERSION.SDK_INT >= 31) {
-                G.x_2 dynamicColors = G.x_2.a;
-                if (useDarkTheme) {
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        // Uses the same argument order as the light branch below, with _dark and
-                        // _light swapped. In both branches the fifth argument and the surface pair
-                        // after the second primary come from the opposite mode. The 0L slot is
-                        // left unset.
-                        colorScheme = G.A_2.c(dynamicColors.a(context, android.R.color.system_primary_dark), dynamicColors.a(context, android.R.color.system_on_primary_dark), dynamicColors.a(context, android.R.color.system_primary_container_dark), dynamicColors.a(context, android.R.color.system_on_primary_container_dark), dynamicColors.a(context, android.R.color.system_primary_light), dynamicColors.a(context, android.R.color.system_secondary_dark), dynamicColors.a(context, android.R.color.system_on_secondary_dark), dynamicColors.a(context, android.R.color.system_secondary_container_dark), dynamicColors.a(context, android.R.color.system_on_secondary_container_dark), dynamicColors.a(context, android.R.color.system_tertiary_dark), dynamicColors.a(context, android.R.color.system_on_tertiary_dark), dynamicColors.a(context, android.R.color.system_tertiary_container_dark), dynamicColors.a(context, android.R.color.system_on_tertiary_container_dark), dynamicColors.a(context, android.R.color.system_background_dark), dynamicColors.a(context, android.R.color.system_on_background_dark), dynamicColors.a(context, android.R.color.system_surface_dark), dynamicColors.a(context, android.R.color.system_on_surface_dark), dynamicColors.a(context, android.R.color.system_surface_variant_dark), dynamicColors.a(context, android.R.color.system_on_surface_variant_dark), dynamicColors.a(context, android.R.color.system_primary_dark), dynamicColors.a(context, android.R.color.system_surface_light), dynamicColors.a(context, android.R.color.system_on_surface_light), dynamicColors.a(context, android.R.color.system_outline_dark), dynamicColors.a(context, android.R.color.system_outline_variant_dark), 0L, dynamicColors.a(context, android.R.color.system_surface_bright_dark), dynamicColors.a(context, android.R.color.system_surface_container_dark), dynamicColors.a(context, android.R.color.system_surface_container_high_dark), dynamicColors.a(context, android.R.color.system_surface_container_highest_dark), dynamicColors.a(context, android.R.color.system_surface_container_low_dark), dynamicColors.a(context, android.R.color.system_surface_container_lowest_dark), dynamicColors.a(context, android.R.color.system_surface_dim_dark), 331350016, 0);
-                    } else {
-                        // Before API 34 the system roles are not read. The scheme is assembled
-                        // from tonal palette fields, taken in a different order for dark and
-                        // light.
-                        B1_2 tonalPalette = x0_2.e(context);
-                        colorScheme = G.A_2.c(tonalPalette.x, tonalPalette.A, tonalPalette.z, tonalPalette.w, tonalPalette.y, tonalPalette.E, tonalPalette.H, tonalPalette.G, tonalPalette.D, tonalPalette.L, tonalPalette.O, tonalPalette.N, tonalPalette.K, tonalPalette.s, tonalPalette.g, tonalPalette.s, tonalPalette.g, tonalPalette.l, tonalPalette.i, tonalPalette.x, tonalPalette.g, tonalPalette.o, tonalPalette.j, tonalPalette.l, tonalPalette.u, tonalPalette.m, tonalPalette.q, tonalPalette.p, tonalPalette.n, tonalPalette.r, tonalPalette.t, tonalPalette.s, 62914560, 0);
-                    }
-                } else if (Build.VERSION.SDK_INT >= 34) {
-                    colorScheme = G.A_2.f(dynamicColors.a(context, android.R.color.system_primary_light), dynamicColors.a(context, android.R.color.system_on_primary_light), dynamicColors.a(context, android.R.color.system_primary_container_light), dynamicColors.a(context, android.R.color.system_on_primary_container_light), dynamicColors.a(context, android.R.color.system_primary_dark), dynamicColors.a(context, android.R.color.system_secondary_light), dynamicColors.a(context, android.R.color.system_on_secondary_light), dynamicColors.a(context, android.R.color.system_secondary_container_light), dynamicColors.a(context, android.R.color.system_on_secondary_container_light), dynamicColors.a(context, android.R.color.system_tertiary_light), dynamicColors.a(context, android.R.color.system_on_tertiary_light), dynamicColors.a(context, android.R.color.system_tertiary_container_light), dynamicColors.a(context, android.R.color.system_on_tertiary_container_light), dynamicColors.a(context, android.R.color.system_background_light), dynamicColors.a(context, android.R.color.system_on_background_light), dynamicColors.a(context, android.R.color.system_surface_light), dynamicColors.a(context, android.R.color.system_on_surface_light), dynamicColors.a(context, android.R.color.system_surface_variant_light), dynamicColors.a(context, android.R.color.system_on_surface_variant_light), dynamicColors.a(context, android.R.color.system_primary_light), dynamicColors.a(context, android.R.color.system_surface_dark), dynamicColors.a(context, android.R.color.system_on_surface_dark), dynamicColors.a(context, android.R.color.system_outline_light), dynamicColors.a(context, android.R.color.system_outline_variant_light), 0L, dynamicColors.a(context, android.R.color.system_surface_bright_light), dynamicColors.a(context, android.R.color.system_surface_container_light), dynamicColors.a(context, android.R.color.system_surface_container_high_light), dynamicColors.a(context, android.R.color.system_surface_container_highest_light), dynamicColors.a(context, android.R.color.system_surface_container_low_light), dynamicColors.a(context, android.R.color.system_surface_container_lowest_light), dynamicColors.a(context, android.R.color.system_surface_dim_light), 331350016, 0);
-                } else {
-                    B1_2 tonalPalette = x0_2.e(context);
-                    colorScheme = G.A_2.f(tonalPalette.y, tonalPalette.v, tonalPalette.w, tonalPalette.B, tonalPalette.x, tonalPalette.F, tonalPalette.C, tonalPalette.D, tonalPalette.I, tonalPalette.M, tonalPalette.J, tonalPalette.K, tonalPalette.P, tonalPalette.b, tonalPalette.r, tonalPalette.b, tonalPalette.r, tonalPalette.g, tonalPalette.l, tonalPalette.y, tonalPalette.o, tonalPalette.d, tonalPalette.k, tonalPalette.i, tonalPalette.u, tonalPalette.b, tonalPalette.e, tonalPalette.f, tonalPalette.g, tonalPalette.c, tonalPalette.a, tonalPalette.h, 62914560, 0);
-                }
+                colorScheme = useDarkTheme ? DynamicTonalPaletteKt.dynamicDarkColorScheme(context) : DynamicTonalPaletteKt.dynamicLightColorScheme(context);
             } else {
                 // Below API 31 the static schemes are used and no colors are read from the
                 // Context.
                 colorScheme = useDarkTheme ? darkScheme : lightScheme;
             }
-            G.N_2.a(colorScheme, null, null, content, composer, 3072);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, 3072, 6);
         }
         // Registers how to rerun this call on recomposition, capturing the resolved useDarkTheme
-        // and the original changed flags. Nothing is registered when r() returns null.
-        t0_2 restartScope = composer.r();
+        // and the original changed flags. Nothing is registered when endRestartGroup() returns null.
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ToggleComposable(useDarkTheme, content, changed);
+            restartScope.updateScope(new ToggleComposable(useDarkTheme, content, changed));
         }
     }
 
@@ -99,17 +85,17 @@ public abstract class AppTheme {
         // colors. Any constant past the fifth throws.
         switch (level.ordinal()) {
             case 0:
-                return Palette.STATUS_FIRST;
+                return ChartColors.red;
             case 1:
-                return Palette.STATUS_SECOND;
+                return ChartColors.salmon;
             case 2:
-                return Palette.STATUS_THIRD;
+                return ChartColors.amber;
             case 3:
-                return Palette.STATUS_FOURTH;
+                return ChartColors.brightGreen;
             case 4:
-                return Palette.STATUS_FIFTH;
+                return ChartColors.gray;
             default:
-                throw new F2.f_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -129,7 +115,7 @@ public abstract class AppTheme {
             case 4:
                 return "○";
             default:
-                throw new F2.f_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

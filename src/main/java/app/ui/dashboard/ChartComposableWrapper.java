@@ -1,43 +1,50 @@
 package app.ui.dashboard;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.components.DashboardComponents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for the weather section. Every kind renders it with the same state, view
  * model and event callback.
  */
-public final class ChartComposableWrapper implements S2.e_2 {
+public final class ChartComposableWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final WeatherState state;
     public final TalnoNorViewModel viewModel;
-    public final S2.c_2 onEvent;
+    public final Function1<? super String, Unit> onEvent;
 
-    public ChartComposableWrapper(WeatherState state, TalnoNorViewModel viewModel, S2.c_2 onEvent, int changed, int kind) {
+    public ChartComposableWrapper(WeatherState state, TalnoNorViewModel viewModel, Function1<? super String, Unit> onEvent, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
         this.onEvent = onEvent;
     }
 
-    @Override // S2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 // Flags come from the constant 1 on every call, whatever state is being shown.
-                int flags = J.d_2.S(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TalnoNorViewModel viewModel = this.viewModel;
-                S2.c_2 onEvent = this.onEvent;
+                Function1<? super String, Unit> onEvent = this.onEvent;
                 DashboardComponents.weatherSection(this.state, viewModel, onEvent, composer, flags);
-                return F2.B_2.a;
+                return Unit.INSTANCE;
             default:
-                int flags2 = J.d_2.S(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TalnoNorViewModel viewModel2 = this.viewModel;
-                S2.c_2 onEvent2 = this.onEvent;
+                Function1<? super String, Unit> onEvent2 = this.onEvent;
                 DashboardComponents.weatherSection(this.state, viewModel2, onEvent2, composer, flags2);
-                return F2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.dashboard;
 
+import app.ui.common.Ui;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One plotted line with a label, a color and a list of points. Equality covers all three fields.
@@ -12,7 +16,7 @@ public final class ChartSeries {
 
     public ChartSeries(String label, long color, ArrayList points) {
         // label must not be null, because hashCode dereferences it directly.
-        T2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.color = color;
         this.points = points;
@@ -23,7 +27,7 @@ public final class ChartSeries {
             if (obj instanceof ChartSeries) {
                 ChartSeries chartSeries = (ChartSeries) obj;
                 // points must not be null either, because equals and hashCode call into it.
-                if (T2.j_2.a(this.label, chartSeries.label) && c0.u_2.c(this.color, chartSeries.color) && this.points.equals(chartSeries.points)) {
+                if (Intrinsics.areEqual(this.label, chartSeries.label) && this.color == chartSeries.color && this.points.equals(chartSeries.points)) {
                     return true;
                 }
             }
@@ -34,13 +38,12 @@ public final class ChartSeries {
 
     public final int hashCode() {
         int result = this.label.hashCode() * 31;
-        int stable = c0.u_2.h;
         // The hash uses the same fields as equals, so equal series hash alike.
-        return this.points.hashCode() + B.e_2.b(result, 31, this.color);
+        return this.points.hashCode() + (result + Long.hashCode(this.color)) * 31;
     }
 
     public final String toString() {
-        String colorText = c0.u_2.i(this.color);
+        String colorText = Ui.colorText(this.color);
         StringBuilder sb = new StringBuilder("Series(label=");
         sb.append(this.label);
         sb.append(", color=");

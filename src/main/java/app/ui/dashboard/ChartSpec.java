@@ -1,5 +1,7 @@
 package app.ui.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes one chart by its title, unit and data key, plus a band key that may be null.
  */
@@ -18,14 +20,14 @@ public final class ChartSpec {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ChartSpec) && T2.j_2.a(this.title, ((ChartSpec) obj).title) && T2.j_2.a(this.unit, ((ChartSpec) obj).unit) && T2.j_2.a(this.key, ((ChartSpec) obj).key) && T2.j_2.a(this.bandKey, ((ChartSpec) obj).bandKey);
+            return (obj instanceof ChartSpec) && Intrinsics.areEqual(this.title, ((ChartSpec) obj).title) && Intrinsics.areEqual(this.unit, ((ChartSpec) obj).unit) && Intrinsics.areEqual(this.key, ((ChartSpec) obj).key) && Intrinsics.areEqual(this.bandKey, ((ChartSpec) obj).bandKey);
         }
         return true;
     }
 
     public final int hashCode() {
-        int hash = B.e_2.d(this.unit, this.title.hashCode() * 31, 31);
-        int hash2 = B.e_2.d(this.key, hash, 31);
+        int hash = (this.title.hashCode() * 31 + this.unit.hashCode()) * 31;
+        int hash2 = (hash + this.key.hashCode()) * 31;
         // A null bandKey hashes as 0. title is dereferenced directly, so it must not be null.
         String str = this.bandKey;
         return hash2 + (str == null ? 0 : str.hashCode());

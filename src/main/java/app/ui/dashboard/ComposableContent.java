@@ -1,17 +1,41 @@
 package app.ui.dashboard;
 
-import app.talnonor.data.MetricSummary;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import G.C1_2;
-import G.D1_2;
-import G.v1_2;
-
-import J.X0_2;
-import J.n0_2;
+import app.talnonor.data.Metric;
+import app.ui.common.Ui;
+import app.ui.common.Values;
+import app.ui.widgets.ReadingCard;
 
 import java.util.List;
 
-public final class ComposableContent implements S2.f_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposableContent implements Function3 {
    public final int switching_field;
    public final Object payload;
 
@@ -21,136 +45,136 @@ public final class ComposableContent implements S2.f_2 {
    }
 
    @Override
-   public final Object i(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       switch (this.switching_field) {
          case 0:
             // Message line shown when the report carries one.
-            t.b_2 itemScope = (t.b_2) receiver;
-            J.p_2 messageComposer = (J.p_2) composerArg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+            androidx.compose.runtime.Composer messageComposer = (androidx.compose.runtime.Composer) composerArg;
             int messageChanged = ((Number) changedArg).intValue();
-            T2.j_2.e(itemScope, "$this$item");
-            if ((messageChanged & 17) == 16 && messageComposer.x()) {
-               messageComposer.L();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((messageChanged & 17) == 16 && messageComposer.getSkipping()) {
+               messageComposer.skipToGroupEnd();
             } else {
-               long j = ((G.y_2) messageComposer.k(G.A_2.a)).w;
-               v1_2.b((String) this.payload, null, j, 0L, null, 0L, 0L, 0, false, 0, 0, null, messageComposer, 0, 131066);
+               long j = app.ui.common.Ui.errorColor((androidx.compose.material3.ColorScheme) messageComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+               app.ui.common.Ui.text((String) this.payload, j, (androidx.compose.ui.text.TextStyle) null, messageComposer, 0);
             }
-            return F2.B_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             // Refresh button label; an ellipsis while loading.
-            final s.M_2 buttonRow = (s.M_2) receiver;
-            final J.p_2 refreshComposer = (J.p_2) composerArg;
+            final RowScope buttonRow = (RowScope) receiver;
+            final Composer refreshComposer = (Composer) composerArg;
             int iIntValue = ((Number) changedArg).intValue();
-            T2.j_2.e(buttonRow, "$this$TextButton");
-            if ((iIntValue & 17) == 16 && refreshComposer.x()) {
-               refreshComposer.L();
+            Intrinsics.checkNotNullParameter(buttonRow, "$this$TextButton");
+            if ((iIntValue & 17) == 16 && refreshComposer.getSkipping()) {
+               refreshComposer.skipToGroupEnd();
             } else {
-               v1_2.b(((WeatherState) this.payload).loading ? "…" : "Refresh", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, refreshComposer, 0, 131070);
+               Ui.text(((WeatherState) this.payload).loading ? "…" : "Refresh", refreshComposer, 0);
             }
-            return F2.B_2.a;
+            return Unit.INSTANCE;
          case 2:
             // Metric card: label and formatted value on one row, a bar
             // below, and the target range when the bands provide one.
-            final s.u_2 cardScope = (s.u_2) receiver;
-            final J.p_2 cardComposer = (J.p_2) composerArg;
+            final ColumnScope cardScope = (ColumnScope) receiver;
+            final Composer cardComposer = (Composer) composerArg;
             int iIntValue2 = ((Number) changedArg).intValue();
-            T2.j_2.e(cardScope, "$this$Card");
-            if ((iIntValue2 & 17) == 16 && cardComposer.x()) {
-               cardComposer.L();
+            Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+            if ((iIntValue2 & 17) == 16 && cardComposer.getSkipping()) {
+               cardComposer.skipToGroupEnd();
             } else {
-               V.l_2 base = V.l_2.a;
-               V.o_2 padded = androidx.compose.foundation.layout.b_2.e(base, 16);
-               s.t_2 columnPolicy = s.r_2.a(s.j_2.b, cardComposer, 0);
-               int columnKey = cardComposer.P;
-               n0_2 columnLocals = cardComposer.m();
-               V.o_2 columnModifier = V.a_2.c(cardComposer, padded);
-               t0.j_2.c.getClass();
-               final t0.n_2 factory = t0.i_2.b;
-               cardComposer.V();
-               if (cardComposer.O) {
-                  cardComposer.l(factory);
+               Modifier base = Modifier.Companion;
+               Modifier padded = Ui.padding(base, 16);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), cardComposer, 0);
+               int columnKey = cardComposer.getCompoundKeyHash();
+               CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(cardComposer, padded);
+               ComposeUiNode.Companion.getClass();
+               final Function0 factory = ComposeUiNode.Companion.getConstructor();
+               cardComposer.startReusableNode();
+               if (cardComposer.getInserting()) {
+                  cardComposer.createNode(factory);
                } else {
-                  cardComposer.e0();
+                  cardComposer.useNode();
                }
-               t0.h_2 setPolicy = t0.i_2.e;
-               J.d_2.P(cardComposer, setPolicy, columnPolicy);
-               t0.h_2 setLocals = t0.i_2.d;
-               J.d_2.P(cardComposer, setLocals, columnLocals);
-               t0.h_2 setCompoundKey = t0.i_2.f;
-               if (cardComposer.O || !T2.j_2.a(cardComposer.G(), Integer.valueOf(columnKey))) {
-                  B.e_2.o(columnKey, cardComposer, columnKey, setCompoundKey);
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Ui.set(cardComposer, setPolicy, columnPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Ui.set(cardComposer, setLocals, columnLocals);
+               Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), Integer.valueOf(columnKey))) {
+                  cardComposer.updateRememberedValue(Integer.valueOf(columnKey)); cardComposer.apply(Integer.valueOf(columnKey), setCompoundKey);
                }
-               t0.h_2 setModifier = t0.i_2.c;
-               J.d_2.P(cardComposer, setModifier, columnModifier);
-               V.f_2 verticalAlignment = V.b_2.o;
-               // This row is nested in the card's column. The p(true) after the value text closes
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               Ui.set(cardComposer, setModifier, columnModifier);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getBottom();
+               // This row is nested in the card's column. The endNode() after the value text closes
                // it before the spacer and bar.
-               s.L_2 rowPolicy = s.K_2.a(s.j_2.a, verticalAlignment, cardComposer, 48);
-               int rowKey = cardComposer.P;
-               n0_2 rowLocals = cardComposer.m();
-               V.o_2 rowModifier = V.a_2.c(cardComposer, base);
-               cardComposer.V();
-               if (cardComposer.O) {
-                  cardComposer.l(factory);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, cardComposer, 48);
+               int rowKey = cardComposer.getCompoundKeyHash();
+               CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(cardComposer, base);
+               cardComposer.startReusableNode();
+               if (cardComposer.getInserting()) {
+                  cardComposer.createNode(factory);
                } else {
-                  cardComposer.e0();
+                  cardComposer.useNode();
                }
-               J.d_2.P(cardComposer, setPolicy, rowPolicy);
-               J.d_2.P(cardComposer, setLocals, rowLocals);
-               if (cardComposer.O || !T2.j_2.a(cardComposer.G(), Integer.valueOf(rowKey))) {
-                  B.e_2.o(rowKey, cardComposer, rowKey, setCompoundKey);
+               Ui.set(cardComposer, setPolicy, rowPolicy);
+               Ui.set(cardComposer, setLocals, rowLocals);
+               if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), Integer.valueOf(rowKey))) {
+                  cardComposer.updateRememberedValue(Integer.valueOf(rowKey)); cardComposer.apply(Integer.valueOf(rowKey), setCompoundKey);
                }
-               J.d_2.P(cardComposer, setModifier, rowModifier);
-               s.M_2 rowScope = s.M_2.a;
-               MetricSummary metric = (MetricSummary) this.payload;
+               Ui.set(cardComposer, setModifier, rowModifier);
+               RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+               Metric metric = (Metric) this.payload;
                String label = metric.label;
-               X0_2 typographyLocal = D1_2.a;
-               v1_2.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((C1_2) cardComposer.k(typographyLocal)).n, cardComposer, 0, 65534);
-               s.c_2.a(cardComposer, s.M_2.a(rowScope, base));
+               ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+               Ui.text(label, ((Typography) cardComposer.consume(typographyLocal)).getLabelMedium(), cardComposer, 0);
+               SpacerKt.Spacer(rowScope.weight(base, 1.0f, true), cardComposer, 0);
                String str2 = metric.unit;
-               // voc_index gets 0 as the second argument of H, and every other key gets 1. The
+               // voc_index gets 0 as the second argument of formatValue, and every other key gets 1. The
                // unit is appended directly, with no space.
-               v1_2.b(D3.l_2.H(metric.value, !T2.j_2.a(metric.key, "voc_index") ? 1 : 0) + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((C1_2) cardComposer.k(typographyLocal)).g, cardComposer, 0, 65534);
-               cardComposer.p(true);
-               s.c_2.a(cardComposer, androidx.compose.foundation.layout.c_2.c(base, 6));
-               D3.l_2.a(metric, null, cardComposer, 0);
+               Ui.text(Values.formatValue(metric.value, !Intrinsics.areEqual(metric.key, "voc_index") ? 1 : 0) + str2, ((Typography) cardComposer.consume(typographyLocal)).getTitleLarge(), cardComposer, 0);
+               cardComposer.endNode();
+               SpacerKt.Spacer(Ui.height(base, 6), cardComposer, 0);
+               ReadingCard.Content(metric, Modifier.Companion, cardComposer, 0);
                List list = metric.bands;
                // Band entries at indexes 2 and 3 give the low and high ends. If either is null, no
                // target line appears. The text takes the form "target " + low + "–" + high + unit,
                // with both ends passed 0.
-               Double low = (Double) G2.n_2.Y(2, list);
-               // This group is opened even when low is null and closed by the p(false) after the
+               Double low = (Double) CollectionsKt.getOrNull(list, 2);
+               // This group is opened even when low is null and closed by the endReplaceGroup() after the
                // if, so the groups stay balanced.
-               cardComposer.R(1804114277);
+               cardComposer.startReplaceGroup(1804114277);
                if (low != null) {
                   final double dDoubleValue = low.doubleValue();
-                  Double high = (Double) G2.n_2.Y(3, list);
+                  Double high = (Double) CollectionsKt.getOrNull(list, 3);
                   // The inner group is closed whether or not high exists.
-                  cardComposer.R(1804115712);
+                  cardComposer.startReplaceGroup(1804115712);
                   if (high != null) {
-                     String str3 = "target " + D3.l_2.H(dDoubleValue, 0) + "–" + D3.l_2.H(high.doubleValue(), 0) + str2;
-                     C0.K_2 targetStyle = ((C1_2) cardComposer.k(typographyLocal)).l;
-                     v1_2.b(str3, null, ((G.y_2) cardComposer.k(G.A_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, targetStyle, cardComposer, 0, 65530);
+                     String str3 = "target " + Values.formatValue(dDoubleValue, 0) + "–" + Values.formatValue(high.doubleValue(), 0) + str2;
+                     TextStyle targetStyle = ((Typography) cardComposer.consume(typographyLocal)).getBodySmall();
+                     Ui.text(str3, Ui.onSurfaceVariant((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())), targetStyle, cardComposer, 0);
                   }
-                  cardComposer.p(false);
+                  cardComposer.endReplaceGroup();
                }
-               cardComposer.p(false);
-               cardComposer.p(true);
+               cardComposer.endReplaceGroup();
+               cardComposer.endNode();
             }
-            return F2.B_2.a;
+            return Unit.INSTANCE;
          default:
             // Connect button label; shows progress while checking.
-            s.M_2 connectRow = (s.M_2) receiver;
-            J.p_2 connectComposer = (J.p_2) composerArg;
+            RowScope connectRow = (RowScope) receiver;
+            Composer connectComposer = (Composer) composerArg;
             int iIntValue3 = ((Number) changedArg).intValue();
-            T2.j_2.e(connectRow, "$this$Button");
-            if ((iIntValue3 & 17) == 16 && connectComposer.x()) {
-               connectComposer.L();
+            Intrinsics.checkNotNullParameter(connectRow, "$this$Button");
+            if ((iIntValue3 & 17) == 16 && connectComposer.getSkipping()) {
+               connectComposer.skipToGroupEnd();
             } else {
                // The Boolean is read through getValue on every pass, and true gives "Checking…".
-               v1_2.b(((Boolean) ((J.c0_2) this.payload).getValue()).booleanValue() ? "Checking…" : "Connect", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, connectComposer, 0, 131070);
+               Ui.text(((Boolean) ((androidx.compose.runtime.MutableState) this.payload).getValue()).booleanValue() ? "Checking…" : "Connect", connectComposer, 0);
             }
-            return F2.B_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

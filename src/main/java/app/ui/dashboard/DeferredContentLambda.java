@@ -2,15 +2,22 @@ package app.ui.dashboard;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import screens.MainScreenKt;
 
-public final class DeferredContentLambda implements S2.e_2 {
+public final class DeferredContentLambda implements Function2 {
     public final int $r8$classId;
-    public final S2.c_2 $onOpen;
-    public final MainViewModel $viewModel;
+    public final Function1 $onOpen;
+    public final TalnoNorViewModel $viewModel;
     public final Uri $uri;
 
-    public DeferredContentLambda(MainViewModel viewModel, S2.c_2 onOpen, Uri uri, int flags, int classId) {
+    public DeferredContentLambda(TalnoNorViewModel viewModel, Function1 onOpen, Uri uri, int flags, int classId) {
         this.$r8$classId = classId;
         this.$viewModel = viewModel;
         this.$onOpen = onOpen;
@@ -18,21 +25,21 @@ public final class DeferredContentLambda implements S2.e_2 {
     }
 
     // Restarts the main screen when its composition is invalidated
-    @Override // S2.e_2
-    public final Object j(Object composerObj, Object changedObj) {
-        J.p_2 composer = (J.p_2) composerObj;
+    @Override // Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Both branches call MainScreen again with the captured arguments and flags from
-        // J.d_2.S(1), so the id does not change the result.
+        // RecomposeScopeImplKt.updateChangedFlags(1), so the id does not change the result.
         switch (this.$r8$classId) {
             case 0:
-                int updatedFlags = J.d_2.S(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainScreenKt.MainScreen(this.$viewModel, this.$onOpen, this.$uri, composer, updatedFlags);
-                return F2.B_2.a;
+                return Unit.INSTANCE;
             default:
-                int otherUpdatedFlags = J.d_2.S(1);
+                int otherUpdatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainScreenKt.MainScreen(this.$viewModel, this.$onOpen, this.$uri, composer, otherUpdatedFlags);
-                return F2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,16 @@
 package app.ui.dashboard;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 // Shared composable lambda instances.
 public abstract class ExtraTabs {
    /**
     * Each wraps content defined in NavItems or ActionContent, so change that content there.
     */
-   public static final R.a_2 extraItemFirst = new R.a_2(1707647302, NavItems.serverUrlLabel, false);
+   public static final ComposableLambda extraItemFirst = ComposableLambdaKt.composableLambdaInstance(1707647302, false, NavItems.SERVER_URL_LABEL);
 
-   public static final R.a_2 extraItemSecond = new R.a_2(-1798785489, NavItems.apiTokenLabel, false);
+   public static final ComposableLambda extraItemSecond = ComposableLambdaKt.composableLambdaInstance(-1798785489, false, NavItems.API_TOKEN_LABEL);
 
-   public static final R.a_2 extraItemThird = new R.a_2(1962058634, ActionContent.scanButton, false);
+   public static final ComposableLambda extraItemThird = ComposableLambdaKt.composableLambdaInstance(1962058634, false, ActionContent.SCAN_QR_LABEL);
 }

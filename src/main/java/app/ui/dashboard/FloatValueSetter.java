@@ -1,31 +1,34 @@
 package app.ui.dashboard;
 
-import J.f0_2;
+import androidx.compose.runtime.MutableFloatState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the incoming value into the float state, and every kind does the same. The argument must
  * be a non-null Float.
  */
-public final class FloatValueSetter implements S2.c_2 {
+public final class FloatValueSetter implements Function1<Float, Unit> {
     public final int kind;
-    public final f0_2 floatState;
+    public final MutableFloatState floatState;
 
-    public FloatValueSetter(f0_2 floatState, int kind) {
+    public FloatValueSetter(MutableFloatState floatState, int kind) {
         this.kind = kind;
         this.floatState = floatState;
     }
 
-    @Override // S2.c_2
-    public final Object l(Object obj) {
+    @Override // Function1
+    public final Unit invoke(Float obj) {
         int kind = this.kind;
         float floatValue = ((Float) obj).floatValue();
         switch (kind) {
             case 0:
-                this.floatState.h(floatValue);
-                return F2.B_2.a;
+                this.floatState.setFloatValue(floatValue);
+                return Unit.INSTANCE;
             default:
-                this.floatState.h(floatValue);
-                return F2.B_2.a;
+                this.floatState.setFloatValue(floatValue);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,28 @@
 package app.ui.dashboard;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Action that starts a connection test in the captured scope, using the view model and the
  * address, status and message states.
  */
-public final class LaunchLoadingAction implements S2.a_2 {
-    public final j3.e_2 scope;
-    public final J.c0_2 loadingState;
+public final class LaunchLoadingAction implements Function0 {
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
     public final TalnoNorViewModel viewModel;
-    public final J.c0_2 addressState;
-    public final J.c0_2 statusState;
-    public final J.c0_2 messageState;
+    public final MutableState addressState;
+    public final MutableState statusState;
+    public final MutableState messageState;
 
-    public LaunchLoadingAction(j3.e_2 scope, J.c0_2 loadingState, TalnoNorViewModel viewModel, J.c0_2 addressState, J.c0_2 statusState, J.c0_2 messageState) {
+    public LaunchLoadingAction(CoroutineScope scope, MutableState loadingState, TalnoNorViewModel viewModel, MutableState addressState, MutableState statusState, MutableState messageState) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.viewModel = viewModel;
@@ -21,13 +31,13 @@ public final class LaunchLoadingAction implements S2.a_2 {
         this.messageState = messageState;
     }
 
-    @Override // S2.a_2
-    public final Object c() {
-        J.c0_2 loading = this.loadingState;
+    @Override // Function0
+    public final Object invoke() {
+        MutableState loading = this.loadingState;
         // Loading is set before the job is launched, so the flag is already true while the job
         // runs. The job receives the same loading state.
         loading.setValue(Boolean.TRUE);
-        e3.C_2.t(this.scope, null, 0, new TestConnectionJob(this.viewModel, this.addressState, this.statusState, this.messageState, loading, null), 3);
-        return F2.B_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestConnectionJob(this.viewModel, this.addressState, this.statusState, this.messageState, loading, null));
+        return Unit.INSTANCE;
     }
 }

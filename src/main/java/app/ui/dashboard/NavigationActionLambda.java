@@ -1,29 +1,32 @@
 package app.ui.dashboard;
 
-import J.g0_2;
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Passes 0 to $navController.h for id 0 and 2 for any other id, then returns the unit value.
+ * Passes 0 to $navController.setIntValue for id 0 and 2 for any other id, then returns the unit value.
  */
-public final class NavigationActionLambda implements S2.a_2 {
+public final class NavigationActionLambda implements Function0 {
     public final int $r8$classId;
-    public final g0_2 $navController;
+    public final MutableIntState $navController;
 
-    public NavigationActionLambda(g0_2 navController, int classId) {
+    public NavigationActionLambda(MutableIntState navController, int classId) {
         this.$r8$classId = classId;
         this.$navController = navController;
     }
 
-    @Override // S2.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                this.$navController.h(0);
+                this.$navController.setIntValue(0);
                 break;
             default:
-                this.$navController.h(2);
+                this.$navController.setIntValue(2);
                 break;
         }
-        return F2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

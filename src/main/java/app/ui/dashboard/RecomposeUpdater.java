@@ -2,12 +2,18 @@ package app.ui.dashboard;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.common.UiHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the main screen with the same view model and uri.
  */
-public final class RecomposeUpdater implements S2.e_2 {
+public final class RecomposeUpdater implements Function2 {
     public final TalnoNorViewModel viewModel;
     public final Uri uri;
     public final int changed;
@@ -18,13 +24,13 @@ public final class RecomposeUpdater implements S2.e_2 {
         this.changed = changed;
     }
 
-    @Override // S2.e_2
-    public final Object j(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is ORed into changed before the flags are converted.
-        int updatedFlags = J.d_2.S(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers.mainScreen(this.viewModel, this.uri, composer, updatedFlags);
-        return F2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

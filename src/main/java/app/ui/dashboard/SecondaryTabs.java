@@ -1,11 +1,14 @@
 package app.ui.dashboard;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 // Shared composable lambda instances.
 public abstract class SecondaryTabs {
    /**
     * Both wrap button content from ActionContent, so change their look there.
     */
-   public static final R.a_2 secondaryItemFirst = new R.a_2(887345096, ActionContent.websiteButton, false);
+   public static final ComposableLambda secondaryItemFirst = ComposableLambdaKt.composableLambdaInstance(887345096, false, ActionContent.OPEN_WEBSITE_LABEL);
 
-   public static final R.a_2 secondaryItemSecond = new R.a_2(1927483697, ActionContent.unpairButton, false);
+   public static final ComposableLambda secondaryItemSecond = ComposableLambdaKt.composableLambdaInstance(1927483697, false, ActionContent.UNPAIR_LABEL);
 }

@@ -1,6 +1,15 @@
 package app.ui.dashboard;
 
-public final class SensorChartContent implements S2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import components.MetricRowKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of MetricRow: title, unit, minValue and maxValue hold the label, the unit, the indoor and the outdoor value. */
+public final class SensorChartContent implements Function2 {
     public final String title;
     public final String unit;
     public final Double minValue;
@@ -17,13 +26,13 @@ public final class SensorChartContent implements S2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
-        J.p_2 composer = (J.p_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The incoming changed value is only cast to Integer and then dropped. The chart always
-        // receives J.d_2.S(55).
-        int updatedChanged = J.d_2.S(55);
-        Q1.K_2.a(this.title, this.unit, this.minValue, this.maxValue, composer, updatedChanged);
-        return F2.B_2.a;
+        // receives updateChangedFlags(55).
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(55);
+        MetricRowKt.MetricRow(this.title, this.unit, this.minValue, this.maxValue, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,48 @@
 package app.ui.dashboard;
 
-import J.f0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.lifecycle.ViewModelKt;
 
-import app.ui.common.UiHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads the slider, rounds it to an int and launches a job in the view model's scope. Kind 0
- * applies a level and any other kind applies a mode.
+ * saves the foreground refresh seconds and any other kind the background refresh minutes.
  */
-public final class StateLaunchAction implements S2.a_2 {
+public final class StateLaunchAction implements Function0<Unit> {
     public final int kind;
     public final TalnoNorViewModel viewModel;
-    public final f0_2 sliderState;
+    public final MutableFloatState sliderState;
 
-    public StateLaunchAction(TalnoNorViewModel viewModel, f0_2 sliderState, int kind) {
+    public StateLaunchAction(TalnoNorViewModel viewModel, MutableFloatState sliderState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.sliderState = sliderState;
     }
 
-    @Override // S2.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Unit invoke() {
         int value;
         int value2;
         switch (this.kind) {
             case 0:
                 // Rounding happens when the action runs, so the job gets the slider value at that
                 // moment.
-                value = UiHelpers.roundToInt(this.sliderState.g());
+                value = MathKt.roundToInt(this.sliderState.getFloatValue());
                 TalnoNorViewModel talnoNorViewModel = this.viewModel;
-                e3.C_2.t(androidx.lifecycle.L_2.f(talnoNorViewModel), null, 0, new ApplyLevelJob(talnoNorViewModel, value, null), 3);
-                return F2.B_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(talnoNorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyLevelJob(talnoNorViewModel, value, null));
+                return Unit.INSTANCE;
             default:
-                value2 = UiHelpers.roundToInt(this.sliderState.g());
+                value2 = MathKt.roundToInt(this.sliderState.getFloatValue());
                 TalnoNorViewModel talnoNorViewModel2 = this.viewModel;
-                e3.C_2.t(androidx.lifecycle.L_2.f(talnoNorViewModel2), null, 0, new ApplyModeJob(talnoNorViewModel2, value2, null), 3);
-                return F2.B_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(talnoNorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyModeJob(talnoNorViewModel2, value2, null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,112 +1,136 @@
 package app.ui.dashboard;
 
-import G.C1_2;
-import G.D1_2;
-import G.v1_2;
-import G.x0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import J.n0_2;
-
-import app.talnonor.data.FetchStatus;
-import app.talnonor.data.OutdoorReading;
-import app.talnonor.data.WeatherState;
+import app.talnonor.data.Corrected;
+import app.talnonor.data.Insight;
+import app.talnonor.data.OutdoorStatus;
+import app.ui.common.Ui;
+import app.ui.common.Values;
 
 import components.MetricRowKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One class serves two callbacks chosen by $r8$classId: 0 draws the card body, and any other value
  * draws a full-width container whose content is a new instance with id 0.
  */
-public final class WeatherCardLambda implements S2.f_2 {
+public final class WeatherCardLambda implements Function3 {
     public final int $r8$classId;
-    public final s3.w_2 $weatherData;
-    public final WeatherState $weatherState;
+    public final JsonObject $weatherData;
+    public final Insight $weatherState;
 
-    public WeatherCardLambda(WeatherState weatherState, s3.w_2 weatherData, int classId) {
+    public WeatherCardLambda(Insight weatherState, JsonObject weatherData, int classId) {
         this.$r8$classId = classId;
         this.$weatherState = weatherState;
         this.$weatherData = weatherData;
     }
 
-    @Override // S2.f_2
-    public final Object i(Object receiver, Object composerObj, Object changedObj) {
+    @Override // Function3
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int classId = this.$r8$classId;
-        F2.B_2 unit = F2.B_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 // Card body: indoor vs outdoor readings and the age of the outdoor data
-                s.u_2 columnScope = (s.u_2) receiver;
-                J.p_2 composer = (J.p_2) composerObj;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                T2.j_2.e(columnScope, "$this$Card");
-                // The body is skipped via composer.L() only when bit 16 of changed is set, bit 1
-                // is clear and composer.x() allows it; otherwise everything below runs.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                // The body is skipped via composer.skipToGroupEnd() only when bit 16 of changed is set, bit 1
+                // is clear and composer.getSkipping() allows it; otherwise everything below runs.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V.l_2 modifier = V.l_2.a;
-                    V.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(modifier, 16);
-                    s.t_2 measurePolicy = s.r_2.a(s.j_2.b, composer, 0);
-                    int compositeKey = composer.P;
-                    n0_2 localMap = composer.m();
-                    V.o_2 materializedModifier = V.a_2.c(composer, paddedModifier);
-                    t0.j_2.c.getClass();
-                    t0.n_2 nodeFactory = t0.i_2.b;
-                    composer.V();
-                    // composer.O chooses between creating a node from nodeFactory and reusing the
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = Ui.padding(modifier, 16);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // composer.getInserting() chooses between creating a node from nodeFactory and reusing the
                     // current one; the property writes that follow run in both cases.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    J.d_2.P(composer, t0.i_2.e, measurePolicy);
-                    J.d_2.P(composer, t0.i_2.d, localMap);
-                    t0.h_2 setCompositeKey = t0.i_2.f;
+                    Ui.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Ui.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only for a new node or when the stored value
                     // differs.
-                    if (composer.O || !T2.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
-                        B.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    J.d_2.P(composer, t0.i_2.c, materializedModifier);
-                    G.v1_2.b("Indoors vs outdoors", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((C1_2) composer.k(D1_2.a)).n, composer, 6, 65534);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                    WeatherState weatherState = this.$weatherState;
-                    OutdoorReading outdoor = weatherState.outdoor;
+                    Ui.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    Ui.text("Indoors vs outdoors", ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6);
+                    SpacerKt.Spacer(Ui.height(modifier, 8), composer, 0);
+                    Insight weatherState = this.$weatherState;
+                    Corrected outdoor = weatherState.corrected;
                     // With no outdoor reading, each row below still renders and receives null for
                     // its value.
-                    Double temperature = outdoor != null ? outdoor.temperature : null;
-                    s3.w_2 weatherData = this.$weatherData;
-                    MetricRowKt.MetricRow("Temperature", "°C", temperature, Z1.f_2.D(weatherData, "air_temperature"), composer, 54);
-                    MetricRowKt.MetricRow("Humidity", "%", outdoor != null ? outdoor.humidity : null, Z1.f_2.D(weatherData, "relative_humidity"), composer, 54);
-                    // Dew point takes its series from weatherState.outdoorData, unlike the two
+                    Double temperature = outdoor != null ? outdoor.temperatureC : null;
+                    JsonObject weatherData = this.$weatherData;
+                    MetricRowKt.MetricRow("Temperature", "°C", temperature, Values.jsonDouble(weatherData, "air_temperature"), composer, 54);
+                    MetricRowKt.MetricRow("Humidity", "%", outdoor != null ? outdoor.humidityPct : null, Values.jsonDouble(weatherData, "relative_humidity"), composer, 54);
+                    // Dew point takes its series from weatherState.derived, unlike the two
                     // rows above, which use $weatherData.
-                    MetricRowKt.MetricRow("Dew point", "°C", outdoor != null ? outdoor.dewPoint : null, Z1.f_2.D(weatherState.outdoorData, "outdoor_dew_point_c"), composer, 54);
-                    FetchStatus fetchStatus = weatherState.fetchStatus;
+                    MetricRowKt.MetricRow("Dew point", "°C", outdoor != null ? outdoor.dewPointC : null, Values.jsonDouble(weatherState.derived, "outdoor_dew_point_c"), composer, 54);
+                    OutdoorStatus fetchStatus = weatherState.outdoorStatus;
                     Number ageSeconds = fetchStatus != null ? fetchStatus.ageSeconds : null;
-                    // The group opened here must be closed by the p(false) below; the later
-                    // p(true) closes the node opened earlier, so the order of these calls matters.
-                    composer.R(541505563);
+                    // The group opened here must be closed by the endReplaceGroup() below; the later
+                    // endNode() closes the node opened earlier, so the order of these calls matters.
+                    composer.startReplaceGroup(541505563);
                     if (ageSeconds != null) {
                         // Minutes come from seconds divided by 60, for example 150 s gives 2.5
-                        // before V2.a_2.s0 is applied.
-                        G.v1_2.b(B.e_2.f(V2.a_2.s0(ageSeconds.doubleValue() / 60), "MET Norway, fetched ", " min ago"), androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 8, 0.0f, 0.0f, 13), ((G.y_2) composer.k(G.A_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, ((C1_2) composer.k(D1_2.a)).l, composer, 48, 65528);
+                        // before roundToInt is applied.
+                        Ui.text("MET Norway, fetched " + MathKt.roundToInt(ageSeconds.doubleValue() / 60) + " min ago", Ui.padding(modifier, 0.0f, 8, 0.0f, 0.0f), Ui.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 48);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             default:
-                t.b_2 itemScope = (t.b_2) receiver;
-                J.p_2 itemComposer = (J.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer itemComposer = (Composer) composerObj;
                 int itemChanged = ((Number) changedObj).intValue();
-                T2.j_2.e(itemScope, "$this$item");
-                if ((itemChanged & 17) == 16 && itemComposer.x()) {
-                    itemComposer.L();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((itemChanged & 17) == 16 && itemComposer.getSkipping()) {
+                    itemComposer.skipToGroupEnd();
                 } else {
                     // Shares the same state and data with the instance it creates, so both ids
                     // read identical inputs.
-                    x0_2.b(androidx.compose.foundation.layout.c_2.b(V.l_2.a, 1.0f), null, null, null, R.b_2.c(619916892, new WeatherCardLambda(this.$weatherState, this.$weatherData, 0), itemComposer), itemComposer, 196614);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(619916892, true, new WeatherCardLambda(this.$weatherState, this.$weatherData, 0), itemComposer, 54), itemComposer, 196614, 30);
                 }
                 return unit;
         }
