@@ -157,7 +157,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                navComposer.endReplaceGroup();
                // Bits under mask 14 pass through from the incoming flags, and the rest come from
                // the constant 1575936.
-               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, z, onFirstClick, NavigationTabs.navItemFirst, null, false, NavigationTabs.navItemSecond, false, null, null, navComposer, (iIntValue & 14) | 1575936, 944);
+               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, z, onFirstClick, NavigationTabs.navItemFirst, null, false, NavigationTabs.navItemSecond, false, null, null, navComposer, (iIntValue & 14) | 1575936, 472);
                boolean z2 = page.getIntValue() == 1;
                navComposer.startReplaceGroup(-1633490746);
                // The second handler also depends on the view model, so it is rebuilt when either
@@ -170,7 +170,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                }
                Function0 onSecondClick = (Function0) secondAction;
                navComposer.endReplaceGroup();
-               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, z2, onSecondClick, NavigationTabs.navItemThird, null, false, NavigationTabs.navItemFourth, false, null, null, navComposer, (iIntValue & 14) | 1575936, 944);
+               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, z2, onSecondClick, NavigationTabs.navItemThird, null, false, NavigationTabs.navItemFourth, false, null, null, navComposer, (iIntValue & 14) | 1575936, 472);
                boolean z3 = page.getIntValue() == 2;
                navComposer.startReplaceGroup(5004770);
                boolean thirdChanged = navComposer.changed(page);
@@ -181,7 +181,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                }
                Function0 onThirdClick = (Function0) thirdAction;
                navComposer.endReplaceGroup();
-               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, z3, onThirdClick, NavigationTabs.navItemFifth, null, false, NavigationTabs.navItemSixth, false, null, null, navComposer, (iIntValue & 14) | 1575936, 944);
+               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, z3, onThirdClick, NavigationTabs.navItemFifth, null, false, NavigationTabs.navItemSixth, false, null, null, navComposer, (iIntValue & 14) | 1575936, 472);
             }
             return unit;
          case 2:
