@@ -32,7 +32,6 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import kotlinx.coroutines.CoroutineScope
-import kotlin.math.roundToInt
 
 /** The pairing screen and its helpers. A pairing link reads `talnonor://pair?url=<url-encoded server URL>&token=<token>`. */
 object UiHelpers {
@@ -77,7 +76,4 @@ object UiHelpers {
             "http", "https" -> url.value = text
         }
     }
-
-    @JvmStatic
-    fun roundToInt(value: Float): Int = value.roundToInt()
 }

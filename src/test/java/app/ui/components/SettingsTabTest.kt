@@ -44,7 +44,6 @@ class SettingsTabTest {
 
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val store = SettingsStore(context)
-    private val cacheFile = File(context.filesDir, "last_insight.json")
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     // Nothing listens there: the Now tab's refresh fails at once and leaves the settings alone.
@@ -58,7 +57,10 @@ class SettingsTabTest {
             TalnoNorDataStores.getDataStore(context).edit { it.clear() }
             store.savePairing(url, token)
         }
-        cacheFile.delete()
+        openSettings()
+    }
+
+    private fun openSettings() {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Settings").performClick()
@@ -84,13 +86,17 @@ class SettingsTabTest {
         val sliders = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
         sliders[0].performSemanticsAction(SemanticsActions.SetProgress) { it(5f) }
         sliders[1].performSemanticsAction(SemanticsActions.SetProgress) { it(1000f) }
-        waitFor { saved().backgroundMinutes == 360 }
+        // ApplyModeJob stores the minutes, then reschedules.
+        val works = { WorkManager.getInstance(context).getWorkInfosForUniqueWork("refresh").get() }
+        waitFor { saved().backgroundMinutes == 360 && works().isNotEmpty() }
+        assertEquals(10, saved().foregroundSeconds)
+        val work = works().single()
+        assertEquals(TimeUnit.MINUTES.toMillis(360), work.periodicityInfo!!.repeatIntervalMillis)
+        // A new activity has a new view model: its sliders start from the saved values.
+        scenario.close()
+        openSettings()
         rule.onNodeWithText("While the app is open: every 10 s").assertExists()
         rule.onNodeWithText("Widget and alerts: every 360 min").assertExists()
-        val settings = runBlocking { TalnoNorViewModel(context).currentSettings() }
-        assertEquals(10 to 360, settings.foregroundSeconds to settings.backgroundMinutes)
-        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("refresh").get().single()
-        assertEquals(TimeUnit.MINUTES.toMillis(360), work.periodicityInfo!!.repeatIntervalMillis)
     }
 
     @Test
@@ -113,12 +119,14 @@ class SettingsTabTest {
 
     @Test
     fun unpairClearsTokenAndCacheAndShowsPairing() {
-        cacheFile.writeText("{}")
+        lateinit var cache: File
+        // AndroidViewModelFactory keeps the first test's Application, so take the cache file the view model itself uses.
+        scenario.onActivity { cache = (it.viewModel.value as TalnoNorViewModel).cache.file as File }
+        cache.parentFile!!.mkdirs()
+        cache.writeText("{}")
         rule.onNodeWithText("Unpair").performScrollTo().performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Pair with your sensor server").fetchSemanticsNodes().isNotEmpty() }
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(200); println("DBG exists=" + cacheFile.exists() + " token=" + saved().token) }
-        Thread.getAllStackTraces().forEach { (t, st) -> val txt = st.joinToString("\n  "); if ("datastore" in txt || "talnonor" in txt || "store." in txt || "app." in txt) println("DBG THREAD " + t.name + "\n  " + txt) }
-        waitFor { !cacheFile.exists() }
+        waitFor { !cache.exists() }
         assertEquals("", saved().token)
     }
 }
