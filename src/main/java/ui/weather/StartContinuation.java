@@ -1,7 +1,6 @@
 package ui.weather;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StartContinuation extends ContinuationImpl {
@@ -19,9 +18,6 @@ public final class StartContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.load(null, this);
-        // Unlike CallContinuation, the result of load is discarded and COROUTINE_SUSPENDED is
-        // always returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.load(null, this);
     }
 }

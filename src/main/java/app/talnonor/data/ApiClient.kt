@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 class ApiClient(@JvmField val baseUrl: String, @JvmField val token: String) {
@@ -34,12 +35,12 @@ class ApiClient(@JvmField val baseUrl: String, @JvmField val token: String) {
     suspend fun fetchHistory(window: String, buckets: Int, device: String?): History {
         val query = buildString {
             append("/api/history?window=")
-            append(window)
+            append(URLEncoder.encode(window, "UTF-8"))
             append("&buckets=")
             append(buckets)
             // A null or blank device omits the parameter; window "24h", buckets 48, device "lab"
             // gives "/api/history?window=24h&buckets=48&device=lab".
-            device?.takeIf { it.isNotBlank() }?.let { append("&device=").append(it) }
+            device?.takeIf { it.isNotBlank() }?.let { append("&device=").append(URLEncoder.encode(it, "UTF-8")) }
         }
         val payload = fetchText(query)
         return json.decodeFromString(History.Companion.serializer(), payload)
@@ -47,7 +48,7 @@ class ApiClient(@JvmField val baseUrl: String, @JvmField val token: String) {
 
     suspend fun fetchInsight(device: String?): Insight {
         // A null or blank device requests "/api/insight" with no query.
-        val query = device?.takeIf { it.isNotBlank() }?.let { "?device=$it" } ?: ""
+        val query = device?.takeIf { it.isNotBlank() }?.let { "?device=" + URLEncoder.encode(it, "UTF-8") } ?: ""
         val payload = fetchText("/api/insight$query")
         return json.decodeFromString(Insight.Companion.serializer(), payload)
     }
