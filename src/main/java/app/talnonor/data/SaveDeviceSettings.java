@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SaveDeviceSettings extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object editor;
-   public final boolean enabled;
-   public final String name;
-   public final boolean verbose;
+   public final boolean silent;
+   public final String verdict;
+   public final boolean vocHigh;
 
-   public SaveDeviceSettings(String name, boolean enabled, boolean verbose, Continuation $completion) {
+   public SaveDeviceSettings(String verdict, boolean silent, boolean vocHigh, Continuation $completion) {
       super(2, $completion);
-      this.name = name;
-      this.enabled = enabled;
-      this.verbose = verbose;
+      this.verdict = verdict;
+      this.silent = silent;
+      this.vocHigh = vocHigh;
    }
 
    @Override
    public final Continuation create(Object value, Continuation $completion) {
-      SaveDeviceSettings lambda = new SaveDeviceSettings(this.name, this.enabled, this.verbose, $completion);
+      SaveDeviceSettings lambda = new SaveDeviceSettings(this.verdict, this.silent, this.vocHigh, $completion);
       lambda.editor = value;
       return (Continuation) lambda;
    }
@@ -35,11 +35,11 @@ public final class SaveDeviceSettings extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
       MutablePreferences preferences = (MutablePreferences) this.editor;
-      // Field and key names differ: name goes to lastVerdictKey, enabled to lastSilentKey, verbose
+      // Fields and keys pair up: verdict goes to lastVerdictKey, silent to lastSilentKey, vocHigh
       // to lastVocHighKey; keep this pairing when renaming.
-      preferences.set(SettingsStore.lastVerdictKey, this.name);
-      preferences.set(SettingsStore.lastSilentKey, this.enabled);
-      preferences.set(SettingsStore.lastVocHighKey, this.verbose);
+      preferences.set(SettingsStore.lastVerdictKey, this.verdict);
+      preferences.set(SettingsStore.lastSilentKey, this.silent);
+      preferences.set(SettingsStore.lastVocHighKey, this.vocHigh);
       return Unit.INSTANCE;
    }
 

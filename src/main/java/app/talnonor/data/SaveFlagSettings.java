@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function2;
  * editor.
  */
 public final class SaveFlagSettings extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final boolean flagA;
-   public final boolean flagB;
+   public final boolean livability;
+   public final boolean silent;
    public Object editor;
-   public final boolean flagC;
+   public final boolean voc;
 
-   public SaveFlagSettings(boolean flagA, boolean flagB, boolean flagC, Continuation $completion) {
+   public SaveFlagSettings(boolean livability, boolean silent, boolean voc, Continuation $completion) {
       super(2, $completion);
-      this.flagA = flagA;
-      this.flagB = flagB;
-      this.flagC = flagC;
+      this.livability = livability;
+      this.silent = silent;
+      this.voc = voc;
    }
 
    @Override
    public final Continuation create(Object value, Continuation $completion) {
-      SaveFlagSettings lambda = new SaveFlagSettings(this.flagA, this.flagB, this.flagC, $completion);
+      SaveFlagSettings lambda = new SaveFlagSettings(this.livability, this.silent, this.voc, $completion);
       lambda.editor = value;
       return (Continuation) lambda;
    }
@@ -35,11 +35,11 @@ public final class SaveFlagSettings extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
       MutablePreferences preferences = (MutablePreferences) this.editor;
-      // flagA maps to alertLivabilityKey, flagB to alertSilentKey and flagC to alertVocKey, so
+      // livability maps to alertLivabilityKey, silent to alertSilentKey and voc to alertVocKey, so
       // swapping arguments at the call site swaps the alerts.
-      preferences.set(SettingsStore.alertLivabilityKey, this.flagA);
-      preferences.set(SettingsStore.alertSilentKey, this.flagB);
-      preferences.set(SettingsStore.alertVocKey, this.flagC);
+      preferences.set(SettingsStore.alertLivabilityKey, this.livability);
+      preferences.set(SettingsStore.alertSilentKey, this.silent);
+      preferences.set(SettingsStore.alertVocKey, this.voc);
       return Unit.INSTANCE;
    }
 
