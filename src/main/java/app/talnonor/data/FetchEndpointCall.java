@@ -12,22 +12,22 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Performs one blocking GET of path against config.baseUrl and returns the body text; non-2xx
+ * Performs one blocking GET of path against client.baseUrl and returns the body text; non-2xx
  * statuses become WriteOverflowException.
  */
 public final class FetchEndpointCall extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ApiClient config;
+   public final ApiClient client;
    public final String path;
 
-   public FetchEndpointCall(ApiClient config, String path, Continuation $completion) {
+   public FetchEndpointCall(ApiClient client, String path, Continuation $completion) {
       super(2, $completion);
-      this.config = config;
+      this.client = client;
       this.path = path;
    }
 
    @Override
    public final Continuation create(Object value, Continuation $completion) {
-      return (Continuation) (new FetchEndpointCall(this.config, this.path, $completion));
+      return new FetchEndpointCall(this.client, this.path, $completion);
    }
 
    @Override
@@ -36,14 +36,14 @@ public final class FetchEndpointCall extends SuspendLambda implements Function2<
          ResultKt.throwOnFailure($result);
          // Only the base loses trailing slashes, so base "host/api//" with path "/history" gives
          // "host/api/history"; path supplies its own leading slash.
-         String url = StringsKt.trimEnd(this.config.baseUrl, new char[]{'/'}) + this.path;
+         String url = StringsKt.trimEnd(this.client.baseUrl, new char[]{'/'}) + this.path;
          // Request.Builder.url also turns ws:/wss: into http:/https:
          Request request = new Request.Builder()
                .url(url)
-               .header("Authorization", "Bearer " + this.config.token)
+               .header("Authorization", "Bearer " + this.client.token)
                .header("Accept", "application/json")
                .build();
-         Response response = this.config.httpClient.newCall(request).execute();
+         Response response = this.client.httpClient.newCall(request).execute();
          String text = null;
          try {
             // The body is read before the status check, and a missing body counts as "".
