@@ -40,7 +40,7 @@ public final class History {
         // For example, seen = 23 (1+2+4+16) lacks bit 8, so decoding fails and reports until as
         // missing.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, HistorySerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, HistorySerializer.INSTANCE.getDescriptor());
         }
         this.device = device;
         this.window = window;

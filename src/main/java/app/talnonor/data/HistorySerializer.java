@@ -22,22 +22,22 @@ import kotlinx.serialization.internal.StringSerializer;
  * element indices 0–4. Reordering one without the others mismatches keys and types.
  */
 public final class HistorySerializer implements GeneratedSerializer {
-    public static final HistorySerializer instance;
+    public static final HistorySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor takes this serializer as an argument, so the serializer is created first.
-        HistorySerializer historySerializer = new HistorySerializer();
-        instance = historySerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("tech.zekael.talnonor.data.History", historySerializer, 5);
+        HistorySerializer serializer = new HistorySerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("tech.zekael.talnonor.data.History", serializer, 5);
         // The flag marks a key as optional. Only points may be absent; the other four are enforced
         // by History's mask of 15.
-        pluginGeneratedSerialDescriptor.addElement("device", false);
-        pluginGeneratedSerialDescriptor.addElement("window", false);
-        pluginGeneratedSerialDescriptor.addElement("since", false);
-        pluginGeneratedSerialDescriptor.addElement("until", false);
-        pluginGeneratedSerialDescriptor.addElement("points", true);
-        descriptor = pluginGeneratedSerialDescriptor;
+        pluginDescriptor.addElement("device", false);
+        pluginDescriptor.addElement("window", false);
+        pluginDescriptor.addElement("since", false);
+        pluginDescriptor.addElement("until", false);
+        pluginDescriptor.addElement("points", true);
+        descriptor = pluginDescriptor;
     }
 
     @Override
@@ -47,18 +47,18 @@ public final class HistorySerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        Lazy[] lazyArr = History.serializers;
+        Lazy[] serializers = History.serializers;
         // The list serializer is taken from History's lazy table, so decoding and encoding share
         // one instance.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) serializers[4].getValue()};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = History.serializers;
-        Object objDecodeSerializableElement = null;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = History.serializers;
+        Object points = null;
         // Bit n is set once element n has been read. History uses these bits to apply defaults and
         // to reject missing required keys.
         int seen = 0;
@@ -68,33 +68,33 @@ public final class HistorySerializer implements GeneratedSerializer {
         double until = 0.0d;
         boolean more = true;
         while (more) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 is decodeElementIndex's end-of-structure marker.
-            if (iDecodeElementIndex == -1) {
+            if (index == -1) {
                 more = false;
-            } else if (iDecodeElementIndex == 0) {
-                device = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+            } else if (index == 0) {
+                device = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
-            } else if (iDecodeElementIndex == 1) {
-                window = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+            } else if (index == 1) {
+                window = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
-            } else if (iDecodeElementIndex == 2) {
-                since = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 2);
+            } else if (index == 2) {
+                since = composite.decodeDoubleElement(serialDescriptor, 2);
                 seen |= 4;
-            } else if (iDecodeElementIndex == 3) {
-                until = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 3);
+            } else if (index == 3) {
+                until = composite.decodeDoubleElement(serialDescriptor, 3);
                 seen |= 8;
             } else {
-                if (iDecodeElementIndex != 4) {
+                if (index != 4) {
                     // Any index above 4 fails the decode instead of being skipped.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
-                objDecodeSerializableElement = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), objDecodeSerializableElement);
+                points = composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), points);
                 seen |= 16;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new History(seen, device, window, since, until, (List) objDecodeSerializableElement);
+        composite.endStructure(serialDescriptor);
+        return new History(seen, device, window, since, until, (List) points);
     }
 
     @Override
@@ -107,16 +107,16 @@ public final class HistorySerializer implements GeneratedSerializer {
         History history = (History) value;
         Intrinsics.checkNotNullParameter(history, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, history.device);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, history.window);
-        compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 2, history.since);
-        compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 3, history.until);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, history.device);
+        composite.encodeStringElement(serialDescriptor, 1, history.window);
+        composite.encodeDoubleElement(serialDescriptor, 2, history.since);
+        composite.encodeDoubleElement(serialDescriptor, 3, history.until);
         // Points are left out when empty, since any empty list equals emptyList, unless defaults
         // are being encoded. On decode the History constructor restores the empty list.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(history.points, CollectionsKt.emptyList())) {
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) History.serializers[4].getValue(), history.points);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(history.points, CollectionsKt.emptyList())) {
+            composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) History.serializers[4].getValue(), history.points);
         }
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -53,7 +53,7 @@ public final class Insight {
         // For example, seen = 5 (device and ageSeconds only) lacks bit 2, so decoding fails and
         // reports ts as missing.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, InsightSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, InsightSerializer.INSTANCE.getDescriptor());
         }
         this.device = device;
         this.ts = ts;

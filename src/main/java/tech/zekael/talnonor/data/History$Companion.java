@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 /** The serializer companion of History. */
 public final class History$Companion {
     public final KSerializer<History> serializer() {
-        return HistorySerializer.instance;
+        return HistorySerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 /** The serializer companion of Insight. */
 public final class Insight$Companion {
     public final KSerializer<Insight> serializer() {
-        return InsightSerializer.instance;
+        return InsightSerializer.INSTANCE;
     }
 }
