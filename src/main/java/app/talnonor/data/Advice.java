@@ -10,14 +10,14 @@ public final class Advice {
    public static final Advice$Companion Companion = new Advice$Companion();
 
    /**
-    * seenMask bit 1 means level was read and bit 2 means text was read.
+    * seen bit 1 means level was read and bit 2 means text was read.
     */
-   public Advice(int seenMask, String level, String text) {
+   public Advice(int seen, String level, String text) {
       // both fields are required
-      if (3 != (seenMask & 3)) {
+      if (3 != (seen & 3)) {
          // A mask of 1 fails naming text as missing; the helper always throws, so the throw after
          // it never runs.
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AdviceSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, AdviceSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.level = level;

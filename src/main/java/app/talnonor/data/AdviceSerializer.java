@@ -21,23 +21,23 @@ public final class AdviceSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String level = null;
-      boolean reading = true;
-      int bitMask0 = 0;
+      boolean more = true;
+      int seen = 0;
       String text = null;
 
-      while (reading) {
+      while (more) {
          int index = composite.decodeElementIndex(descriptor);
          switch (index) {
          case -1:
-            reading = false;
+            more = false;
             break;
          case 0:
             level = composite.decodeStringElement(descriptor, 0);
-            bitMask0 |= 1;
+            seen |= 1;
             break;
          case 1:
             text = composite.decodeStringElement(descriptor, 1);
-            bitMask0 |= 2;
+            seen |= 2;
             break;
          default:
             throw new UnknownFieldException(index);
@@ -45,7 +45,7 @@ public final class AdviceSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      return new Advice(bitMask0, level, text);
+      return new Advice(seen, level, text);
    }
 
    @Override

@@ -10,13 +10,13 @@ public final class ApiIndex {
    public static final ApiIndex$Companion Companion = new ApiIndex$Companion();
 
    /**
-    * seenMask bit 1 marks service as read and bit 2 marks endpoints.
+    * seen bit 1 marks service as read and bit 2 marks endpoints.
     */
-   public ApiIndex(int seenMask, String service, JsonObject endpoints) {
+   public ApiIndex(int seen, String service, JsonObject endpoints) {
       // absent fields fall back to their defaults
-      this.service = (seenMask & 1) == 0 ? "" : service;
+      this.service = (seen & 1) == 0 ? "" : service;
       // Mask 2 gives service "" with the decoded endpoints; mask 0 gives "" and null.
-      if ((seenMask & 2) == 0) {
+      if ((seen & 2) == 0) {
          this.endpoints = null;
          return;
       }

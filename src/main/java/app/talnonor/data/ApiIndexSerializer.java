@@ -28,27 +28,27 @@ public final class ApiIndexSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String service = null;
-      boolean reading = true;
-      int bitMask0 = 0;
+      boolean more = true;
+      int seen = 0;
       JsonObject endpoints = null;
 
       // -1 ends the loop; each read sets the bit ApiIndex uses to choose between the value and its
       // default.
-      while (reading) {
+      while (more) {
          int index = composite.decodeElementIndex(descriptor);
          switch (index) {
          case -1:
-            reading = false;
+            more = false;
             break;
          case 0:
             service = composite.decodeStringElement(descriptor, 0);
-            bitMask0 |= 1;
+            seen |= 1;
             break;
          case 1:
             // The previous endpoints value is passed back, so a repeated key decodes against what
             // was already read.
             endpoints = (JsonObject) composite.decodeNullableSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, endpoints);
-            bitMask0 |= 2;
+            seen |= 2;
             break;
          default:
             throw new UnknownFieldException(index);
@@ -56,7 +56,7 @@ public final class ApiIndexSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      return new ApiIndex(bitMask0, service, endpoints);
+      return new ApiIndex(seen, service, endpoints);
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class CorrectedSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       Double vapourPressure = null;
-      int bitMask0 = 0;
+      int seen = 0;
       // Locals start at the element defaults; the bitmask, not these values, records which keys
       // were present.
       boolean applied = false;
@@ -36,44 +36,44 @@ public final class CorrectedSerializer implements GeneratedSerializer {
       Double humidityPct = null;
       Double dewPointC = null;
       Double absoluteHumidity = null;
-      boolean reading = true;
+      boolean more = true;
 
       // Element i sets bit 1 << i: applied 1, offset_c 2, temperature_c 4, up to
       // vapour_pressure_kpa 64; input with only offset_c gives mask 2.
-      while (reading) {
+      while (more) {
          int index = composite.decodeElementIndex(descriptor);
          switch (index) {
          case -1:
-            reading = false;
+            more = false;
             break;
          case 0:
             applied = composite.decodeBooleanElement(descriptor, 0);
-            bitMask0 |= 1;
+            seen |= 1;
             break;
          case 1:
             offsetC = composite.decodeDoubleElement(descriptor, 1);
-            bitMask0 |= 2;
+            seen |= 2;
             break;
          case 2:
             // An explicit null still sets the bit, so it differs from an absent key in the mask.
             temperatureC = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, temperatureC);
-            bitMask0 |= 4;
+            seen |= 4;
             break;
          case 3:
             humidityPct = (Double) composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, humidityPct);
-            bitMask0 |= 8;
+            seen |= 8;
             break;
          case 4:
             dewPointC = (Double) composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, dewPointC);
-            bitMask0 |= 16;
+            seen |= 16;
             break;
          case 5:
             absoluteHumidity = (Double) composite.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, absoluteHumidity);
-            bitMask0 |= 32;
+            seen |= 32;
             break;
          case 6:
             vapourPressure = (Double) composite.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, vapourPressure);
-            bitMask0 |= 64;
+            seen |= 64;
             break;
          default:
             throw new UnknownFieldException(index);
@@ -81,7 +81,7 @@ public final class CorrectedSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      return new Corrected(bitMask0, applied, offsetC, temperatureC, humidityPct, dewPointC, absoluteHumidity, vapourPressure);
+      return new Corrected(seen, applied, offsetC, temperatureC, humidityPct, dewPointC, absoluteHumidity, vapourPressure);
    }
 
    @Override
