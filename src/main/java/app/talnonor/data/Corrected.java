@@ -117,16 +117,16 @@ public final class Corrected {
         // in step with equals when fields change.
         int i2 = Boolean.hashCode(this.applied) * 31;
         int i3 = (Double.hashCode(this.offsetC) + i2) * 31;
-        Double d = this.temperatureC;
-        int iHashCode = (i3 + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.humidityPct;
-        int iHashCode2 = (iHashCode + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Double d3 = this.dewPointC;
-        int iHashCode3 = (iHashCode2 + (d3 == null ? 0 : d3.hashCode())) * 31;
-        Double d4 = this.absoluteHumidity;
-        int iHashCode4 = (iHashCode3 + (d4 == null ? 0 : d4.hashCode())) * 31;
-        Double d5 = this.vapourPressure;
-        return iHashCode4 + (d5 != null ? d5.hashCode() : 0);
+        Double temperatureC = this.temperatureC;
+        int iHashCode = (i3 + (temperatureC == null ? 0 : temperatureC.hashCode())) * 31;
+        Double humidityPct = this.humidityPct;
+        int iHashCode2 = (iHashCode + (humidityPct == null ? 0 : humidityPct.hashCode())) * 31;
+        Double dewPointC = this.dewPointC;
+        int iHashCode3 = (iHashCode2 + (dewPointC == null ? 0 : dewPointC.hashCode())) * 31;
+        Double absoluteHumidity = this.absoluteHumidity;
+        int iHashCode4 = (iHashCode3 + (absoluteHumidity == null ? 0 : absoluteHumidity.hashCode())) * 31;
+        Double vapourPressure = this.vapourPressure;
+        return iHashCode4 + (vapourPressure != null ? vapourPressure.hashCode() : 0);
     }
 
     @Override

@@ -154,16 +154,16 @@ public final class Insight {
         // Fields are combined in equals order with multiplier 31, and a null field adds 0. Keep
         // this in step with equals.
         int i3 = (Double.hashCode(this.ageSeconds) + ((Double.hashCode(this.ts) + (this.device.hashCode() * 31)) * 31)) * 31;
-        JsonObject jsonObject = this.reading;
-        int iHashCode = (i3 + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31;
+        JsonObject reading = this.reading;
+        int iHashCode = (i3 + (reading == null ? 0 : reading.hashCode())) * 31;
         Corrected corrected = this.corrected;
         int iHashCode2 = (iHashCode + (corrected == null ? 0 : corrected.hashCode())) * 31;
-        JsonObject jsonObject2 = this.outdoor;
-        int iHashCode3 = (iHashCode2 + (jsonObject2 == null ? 0 : jsonObject2.hashCode())) * 31;
+        JsonObject outdoor = this.outdoor;
+        int iHashCode3 = (iHashCode2 + (outdoor == null ? 0 : outdoor.hashCode())) * 31;
         OutdoorStatus outdoorStatus = this.outdoorStatus;
         int iHashCode4 = (iHashCode3 + (outdoorStatus == null ? 0 : outdoorStatus.hashCode())) * 31;
-        JsonObject jsonObject3 = this.derived;
-        int iHashCode5 = (iHashCode4 + (jsonObject3 == null ? 0 : jsonObject3.hashCode())) * 31;
+        JsonObject derived = this.derived;
+        int iHashCode5 = (iHashCode4 + (derived == null ? 0 : derived.hashCode())) * 31;
         Livability livability = this.livability;
         return this.advice.hashCode() + ((iHashCode5 + (livability != null ? livability.hashCode() : 0)) * 31);
     }
