@@ -17,36 +17,36 @@ public final class FileDeleteTask extends SuspendLambda implements Function2<Cor
 
     public final FileStore store;
 
-    public FileDeleteTask(FileStore fileStore, Continuation continuation) {
-        super(2, continuation);
-        this.store = fileStore;
+    public FileDeleteTask(FileStore store, Continuation completion) {
+        super(2, completion);
+        this.store = store;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
-        FileDeleteTask fileDeleteTask = new FileDeleteTask(this.store, continuation);
-        fileDeleteTask.scope = obj;
-        return fileDeleteTask;
+    public final Continuation create(Object value, Continuation<?> completion) {
+        FileDeleteTask task = new FileDeleteTask(this.store, completion);
+        task.scope = value;
+        return task;
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((FileDeleteTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((FileDeleteTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object objBlocking;
+    public final Object invokeSuspend(Object $result) {
+        Object result;
         // A failed resume value is rethrown before any file work is done.
-        ResultKt.throwOnFailure(obj);
-        FileStore fileStore = this.store;
+        ResultKt.throwOnFailure($result);
+        FileStore store = this.store;
         try {
             // File.delete reports a missing file or a refusal as false rather than throwing, so
             // those cases come back as Boolean.FALSE. Only a thrown error becomes a failed Result.
-            objBlocking = Boolean.valueOf(((File) fileStore.file).delete());
-        } catch (Throwable th) {
-            objBlocking = ResultKt.createFailure(th);
+            result = Boolean.valueOf(((File) store.file).delete());
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
-        return objBlocking;
+        return result;
     }
 }

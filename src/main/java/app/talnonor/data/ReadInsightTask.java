@@ -21,47 +21,47 @@ public final class ReadInsightTask extends SuspendLambda implements Function2<Co
 
     public final FileStore store;
 
-    public ReadInsightTask(FileStore fileStore, Continuation continuation) {
-        super(2, continuation);
-        this.store = fileStore;
+    public ReadInsightTask(FileStore store, Continuation completion) {
+        super(2, completion);
+        this.store = store;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
-        ReadInsightTask readInsightTask = new ReadInsightTask(this.store, continuation);
-        readInsightTask.scope = obj;
-        return readInsightTask;
+    public final Continuation create(Object value, Continuation<?> completion) {
+        ReadInsightTask task = new ReadInsightTask(this.store, completion);
+        task.scope = value;
+        return task;
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Insight> continuation) {
-        return ((ReadInsightTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Insight> completion) {
+        return ((ReadInsightTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Returns the stored insight, or null when the file is missing or cannot be read or parsed.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object objBlocking;
-        ResultKt.throwOnFailure(obj);
-        FileStore fileStore = this.store;
+    public final Object invokeSuspend(Object $result) {
+        Object result;
+        ResultKt.throwOnFailure($result);
+        FileStore store = this.store;
         try {
             // A missing file is an ordinary null, not a failure.
-            if (!((File) fileStore.file).exists()) {
-                objBlocking = null;
+            if (!((File) store.file).exists()) {
+                result = null;
             } else {
                 Json json = ApiClient.json;
                 // The whole file is read as UTF-8 before parsing, so a truncated JSON document
                 // fails to parse.
-                String text = FilesKt.readText((File) fileStore.file, Charsets.UTF_8);
+                String text = FilesKt.readText((File) store.file, Charsets.UTF_8);
                 // getClass only forces a null check on the shared Json instance.
                 json.getClass();
-                objBlocking = (Insight) json.decodeFromString((KSerializer) Insight.Companion.serializer(), text);
+                result = (Insight) json.decodeFromString((KSerializer) Insight.Companion.serializer(), text);
             }
-        } catch (Throwable th) {
-            objBlocking = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         // Every failure, including a missing-field exception from Insight's constructor, ends up
         // as null here.
-        return !(objBlocking instanceof Result.Failure) ? objBlocking : null;
+        return !(result instanceof Result.Failure) ? result : null;
     }
 }

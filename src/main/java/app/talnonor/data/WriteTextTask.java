@@ -22,10 +22,10 @@ public final class WriteTextTask extends SuspendLambda implements Function2<Coro
     public Object scope;
     public final FileStore store;
 
-    public WriteTextTask(FileStore fileStore, String str, Continuation continuation) {
-        super(2, continuation);
-        this.store = fileStore;
-        this.text = str;
+    public WriteTextTask(FileStore store, String text, Continuation completion) {
+        super(2, completion);
+        this.store = store;
+        this.text = text;
     }
 
     @Override
@@ -42,23 +42,23 @@ public final class WriteTextTask extends SuspendLambda implements Function2<Coro
 
     // Writes the text to the store's file; any failure is returned as a failed Result.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         Object value;
 
-        ResultKt.throwOnFailure(obj);
-        FileStore fileStore = this.store;
-        String str = this.text;
+        ResultKt.throwOnFailure($result);
+        FileStore store = this.store;
+        String text = this.text;
         try {
-            File file = (File) fileStore.file;
+            File file = (File) store.file;
             Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(file, "<this>");
-            Intrinsics.checkNotNullParameter(str, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(charset, "charset");
             // FileOutputStream truncates an existing file on open, so a failure during the write
             // leaves the file empty or partial.
             FileOutputStream stream = new FileOutputStream(file);
             try {
-                FilesKt.writeTextImpl(stream, str, charset);
+                FilesKt.writeTextImpl(stream, text, charset);
             } catch (Throwable th) {
                 // Rethrowing inside a try lets closeFinally close the stream while keeping th as
                 // the primary error. A close failure is attached to th as suppressed.
