@@ -1,7 +1,6 @@
 package app.talnonor.data;
 
 import kotlin.Result;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import store.FileStore;
 
@@ -12,18 +11,17 @@ public final class CallContinuation extends ContinuationImpl {
 
     public final FileStore store;
 
-    public CallContinuation(FileStore fileStore, ContinuationImpl continuation) {
-        super(continuation);
-        this.store = fileStore;
+    public CallContinuation(FileStore store, ContinuationImpl completion) {
+        super(completion);
+        this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit set above marks a resume, so writeInsight clears it and carries on from
-        // label. Its result is wrapped unless it suspends again.
-        Object objWriteInsight = this.store.writeInsight(null, this);
-        return objWriteInsight == CoroutineSingletons.COROUTINE_SUSPENDED ? objWriteInsight : objWriteInsight;
+        // label. Its result is returned whether suspended or not.
+        return this.store.writeInsight(null, this);
     }
 }

@@ -1,7 +1,6 @@
 package app.talnonor.data;
 
 import kotlin.Result;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import store.FileStore;
 
@@ -12,18 +11,17 @@ public final class SuspendResultWrapper extends ContinuationImpl {
 
     public Object result;
 
-    public SuspendResultWrapper(FileStore fileStore, ContinuationImpl continuation) {
-        super(continuation);
-        this.store = fileStore;
+    public SuspendResultWrapper(FileStore store, ContinuationImpl completion) {
+        super(completion);
+        this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume. readInsight clears it and carries on from label in this
         // object instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object objReadInsight = this.store.readInsight(this);
-        return objReadInsight == CoroutineSingletons.COROUTINE_SUSPENDED ? objReadInsight : objReadInsight;
+        return this.store.readInsight(this);
     }
 }
