@@ -11,7 +11,6 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import store.FileStore;
 
@@ -53,9 +52,7 @@ public final class ReadInsightTask extends SuspendLambda implements Function2<Co
                 // The whole file is read as UTF-8 before parsing, so a truncated JSON document
                 // fails to parse.
                 String text = FilesKt.readText((File) store.file, Charsets.UTF_8);
-                // getClass only forces a null check on the shared Json instance.
-                json.getClass();
-                result = (Insight) json.decodeFromString((KSerializer) Insight.Companion.serializer(), text);
+                result = json.decodeFromString(Insight.Companion.serializer(), text);
             }
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
