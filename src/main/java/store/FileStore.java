@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class FileStore {
     /** A java.io.File. */
-    public final Object file;
+    public final File file;
 
     public FileStore(Context context) {
         this.file = new File(context.getFilesDir(), "last_insight.json");

@@ -1,6 +1,5 @@
 package app.talnonor.data;
 
-import java.io.File;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -43,7 +42,7 @@ public final class FileDeleteTask extends SuspendLambda implements Function2<Cor
         try {
             // File.delete reports a missing file or a refusal as false rather than throwing, so
             // those cases come back as Boolean.FALSE. Only a thrown error becomes a failed Result.
-            result = Boolean.valueOf(((File) store.file).delete());
+            result = Boolean.valueOf(store.file.delete());
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }

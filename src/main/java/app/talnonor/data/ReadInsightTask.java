@@ -1,6 +1,5 @@
 package app.talnonor.data;
 
-import java.io.File;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -45,13 +44,13 @@ public final class ReadInsightTask extends SuspendLambda implements Function2<Co
         FileStore store = this.store;
         try {
             // A missing file is an ordinary null, not a failure.
-            if (!((File) store.file).exists()) {
+            if (!store.file.exists()) {
                 result = null;
             } else {
                 Json json = ApiClient.json;
                 // The whole file is read as UTF-8 before parsing, so a truncated JSON document
                 // fails to parse.
-                String text = FilesKt.readText((File) store.file, Charsets.UTF_8);
+                String text = FilesKt.readText(store.file, Charsets.UTF_8);
                 result = json.decodeFromString(Insight.Companion.serializer(), text);
             }
         } catch (Throwable error) {

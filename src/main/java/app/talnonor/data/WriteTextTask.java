@@ -49,7 +49,7 @@ public final class WriteTextTask extends SuspendLambda implements Function2<Coro
         FileStore store = this.store;
         String text = this.text;
         try {
-            File file = (File) store.file;
+            File file = store.file;
             Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(file, "<this>");
             Intrinsics.checkNotNullParameter(text, "text");
