@@ -24,7 +24,7 @@ class ApiClient(@JvmField val baseUrl: String, @JvmField val token: String) {
          * Fields the server adds beyond the model are skipped instead of failing decoding.
          */
         @JvmField
-        val json = kotlinx.serialization.json.Json {
+        val json = Json {
             ignoreUnknownKeys = true
         }
     }
