@@ -23,7 +23,7 @@ public final class ClearSettings extends SuspendLambda implements Function2<Obje
       // Always builds with arity 2, whatever arity this instance was given.
       ClearSettings lambda = new ClearSettings(2, $completion);
       lambda.editor = value;
-      return (Continuation) lambda;
+      return lambda;
    }
 
    @Override

@@ -93,7 +93,7 @@ public final class CorrectedSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       // Order must match the descriptor: boolean, double, then five nullable doubles.
-      return new KSerializer[]{(KSerializer) BooleanSerializer.INSTANCE, (KSerializer) doubleSerializer, BuiltinSerializersKt.getNullable((KSerializer) doubleSerializer), BuiltinSerializersKt.getNullable((KSerializer) doubleSerializer), BuiltinSerializersKt.getNullable((KSerializer) doubleSerializer), BuiltinSerializersKt.getNullable((KSerializer) doubleSerializer), BuiltinSerializersKt.getNullable((KSerializer) doubleSerializer)};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
    }
 
    @Override

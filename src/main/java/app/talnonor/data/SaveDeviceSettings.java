@@ -28,7 +28,7 @@ public final class SaveDeviceSettings extends SuspendLambda implements Function2
    public final Continuation create(Object value, Continuation $completion) {
       SaveDeviceSettings lambda = new SaveDeviceSettings(this.verdict, this.silent, this.vocHigh, $completion);
       lambda.editor = value;
-      return (Continuation) lambda;
+      return lambda;
    }
 
    @Override

@@ -28,7 +28,7 @@ public final class SaveFlagSettings extends SuspendLambda implements Function2<O
    public final Continuation create(Object value, Continuation $completion) {
       SaveFlagSettings lambda = new SaveFlagSettings(this.livability, this.silent, this.voc, $completion);
       lambda.editor = value;
-      return (Continuation) lambda;
+      return lambda;
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class SaveIntervalSetting extends SuspendLambda implements Function
    public final Continuation create(Object value, Continuation $completion) {
       SaveIntervalSetting lambda = new SaveIntervalSetting(this.intervalMinutes, $completion);
       lambda.editor = value;
-      return (Continuation) lambda;
+      return lambda;
    }
 
    @Override

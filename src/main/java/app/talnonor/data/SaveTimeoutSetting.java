@@ -24,7 +24,7 @@ public final class SaveTimeoutSetting extends SuspendLambda implements Function2
    public final Continuation create(Object value, Continuation $completion) {
       SaveTimeoutSetting lambda = new SaveTimeoutSetting(this.timeoutSeconds, $completion);
       lambda.editor = value;
-      return (Continuation) lambda;
+      return lambda;
    }
 
    @Override
