@@ -1,6 +1,5 @@
 package app.talnonor.data;
 
-import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import store.FileStore;
 
