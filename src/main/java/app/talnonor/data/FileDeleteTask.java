@@ -1,7 +1,6 @@
 package app.talnonor.data;
 
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +37,6 @@ public final class FileDeleteTask extends SuspendLambda implements Function2<Cor
         Object result;
         // A failed resume value is rethrown before any file work is done.
         ResultKt.throwOnFailure($result);
-        FileStore store = this.store;
         try {
             // File.delete reports a missing file or a refusal as false rather than throwing, so
             // those cases come back as Boolean.FALSE. Only a thrown error becomes a failed Result.

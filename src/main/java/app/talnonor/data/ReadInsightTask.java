@@ -41,7 +41,6 @@ public final class ReadInsightTask extends SuspendLambda implements Function2<Co
     public final Object invokeSuspend(Object $result) {
         Object result;
         ResultKt.throwOnFailure($result);
-        FileStore store = this.store;
         try {
             // A missing file is an ordinary null, not a failure.
             if (!store.file.exists()) {

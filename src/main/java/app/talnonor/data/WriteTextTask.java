@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,8 +45,6 @@ public final class WriteTextTask extends SuspendLambda implements Function2<Coro
         Object value;
 
         ResultKt.throwOnFailure($result);
-        FileStore store = this.store;
-        String text = this.text;
         try {
             File file = store.file;
             Charset charset = Charsets.UTF_8;
