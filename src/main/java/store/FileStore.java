@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
  * The cache of the last Insight, kept as JSON in one file; the file work runs on the IO dispatcher.
  */
 public final class FileStore {
-    /** A java.io.File. */
+    /** The cache file, last_insight.json in the app files directory. */
     public final File file;
 
     public FileStore(Context context) {
