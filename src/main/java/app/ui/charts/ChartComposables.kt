@@ -16,15 +16,13 @@ import androidx.compose.ui.unit.dp
 import app.ui.dashboard.ChartSeries
 import app.ui.dashboard.SeriesCanvasDrawer
 
-// The History chart card (chartSection, issue 6) and the x mapping that the Now gauge shares (valueToX, issue 5).
+// The History chart card (chartSection) and the x mapping that the Now gauge shares (valueToX).
 object ChartComposables {
-    // -- valueToX (issue 5)
     /** x of value on a bar of the given width that spans min..max, kept inside the bar. */
     @JvmStatic
     fun valueToX(min: Double, max: Double, width: Float, value: Double): Float =
         if (max <= min) 0f else (((value - min) / (max - min)).coerceIn(0.0, 1.0) * width).toFloat()
 
-    // -- chartSection (issue 6)
     /** One History chart: the title and unit above a canvas with the series and, behind them, the band. */
     @JvmStatic
     @Composable

@@ -26,7 +26,7 @@ import androidx.glance.layout.size
 // Bridges for Java: Compose and Glance members whose JVM names are mangled (inline-class parameters
 // such as Dp, Color, TextUnit) or synthetic ($default), given plain names. One line each.
 object Ui {
-    // -- app start, theme, navigation, pairing (issue 4)
+    // -- app start, theme, navigation, pairing
     @JvmStatic @Composable fun icon(icon: ImageVector, contentDescription: String?) = Icon(icon, contentDescription)
     @JvmStatic fun iconBuilder(name: String, autoMirror: Boolean) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
     @JvmStatic fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
@@ -39,11 +39,11 @@ object Ui {
     @JvmStatic fun unspecifiedSize(): Any = Size.Unspecified
     @JvmStatic fun createShader(brush: ShaderBrush, size: Any?): Shader? = (size as Size).let { if (it.isUnspecified || it.isEmpty()) null else brush.createShader(it) }
 
-    // -- Now tab (issue 5)
+    // -- Now tab
     @JvmStatic @androidx.compose.runtime.Composable fun text(text: String, fontWeight: androidx.compose.ui.text.font.FontWeight, fontSizeSp: Float) = androidx.compose.material3.Text(text, fontSize = androidx.compose.ui.unit.TextUnit(fontSizeSp, androidx.compose.ui.unit.TextUnitType.Sp), fontWeight = fontWeight)
     @JvmStatic @androidx.compose.runtime.Composable fun text(text: String, modifier: androidx.compose.ui.Modifier, color: Long, fontWeight: androidx.compose.ui.text.font.FontWeight) = androidx.compose.material3.Text(text, modifier, androidx.compose.ui.graphics.Color(color.toULong()), fontWeight = fontWeight)
 
-    // -- History tab (issue 6)
+    // -- History tab
     @JvmStatic fun <T, V> set(composer: androidx.compose.runtime.Composer, setter: T.(V) -> Unit, value: V) = androidx.compose.runtime.Updater<T>(composer).set(value, setter)
     @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, dp: Float): androidx.compose.ui.Modifier = modifier.padding(dp.dp)
     @JvmStatic fun spacedBy(dp: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(dp.dp)
@@ -58,7 +58,7 @@ object Ui {
     @JvmStatic fun colorText(color: Long): String = androidx.compose.ui.graphics.Color(color.toULong()).toString()
     @JvmStatic fun errorColor(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
 
-    // -- Settings tab (issue 7)
+    // -- Settings tab
     @JvmStatic @androidx.compose.runtime.Composable fun text(text: String) = androidx.compose.material3.Text(text)
     @JvmStatic @androidx.compose.runtime.Composable fun text(text: String, style: androidx.compose.ui.text.TextStyle) = androidx.compose.material3.Text(text, style = style)
     @JvmStatic @androidx.compose.runtime.Composable fun text(text: String, modifier: androidx.compose.ui.Modifier, color: Long, style: androidx.compose.ui.text.TextStyle) = androidx.compose.material3.Text(text, modifier, androidx.compose.ui.graphics.Color(color.toULong()), style = style)
@@ -66,7 +66,7 @@ object Ui {
     @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun height(modifier: androidx.compose.ui.Modifier, dp: Float): androidx.compose.ui.Modifier = modifier.height(dp.dp)
 
-    // -- widget (issue 8)
+    // -- widget
     @JvmStatic fun glanceText(color: androidx.glance.unit.ColorProvider, sizeSp: Float, bold: Boolean) = androidx.glance.text.TextStyle(color = color, fontSize = androidx.compose.ui.unit.TextUnit(sizeSp, androidx.compose.ui.unit.TextUnitType.Sp), fontWeight = if (bold) androidx.glance.text.FontWeight.Bold else null)
     @JvmStatic fun fixedColor(color: Long) = androidx.glance.unit.ColorProvider(Color(color.toULong()))
     @JvmStatic fun gap(dp: Float) = androidx.glance.GlanceModifier.size(dp.dp)
