@@ -27,47 +27,44 @@ import java.util.Iterator;
 
 public final class WeatherColumnContent implements Function3 {
 
-    public final Insight latest;
-    public final Livability metadata;
-    public final AdviceLevel chartData;
-    public final WeatherContent dewStyle;
-    public final Corrected summary;
+    public final Insight insight;
+    public final Livability livability;
+    public final AdviceLevel level;
+    public final WeatherContent widget;
+    public final Corrected corrected;
 
-    public WeatherColumnContent(Insight insight, Livability sensorReading, AdviceLevel adviceLevel, WeatherContent weatherContent, Corrected corrected) {
-        this.latest = insight;
-        this.metadata = sensorReading;
-        this.chartData = adviceLevel;
-        this.dewStyle = weatherContent;
-        this.summary = corrected;
+    public WeatherColumnContent(Insight insight, Livability livability, AdviceLevel level, WeatherContent widget, Corrected corrected) {
+        this.insight = insight;
+        this.livability = livability;
+        this.level = level;
+        this.widget = widget;
+        this.corrected = corrected;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         
-        DashboardSectionContent content = new DashboardSectionContent(3, this.metadata, this.chartData);
+        DashboardSectionContent content = new DashboardSectionContent(3, this.livability, this.level);
         Ui.centeredRow((Function3) ComposableLambdaKt.rememberComposableLambda(1641456736, true, content, composer, 54), composer, 6);
         SpacerKt.Spacer(Ui.gap(6f), composer, 0, 0);
         
-        // A null summary or a null field shows "—" instead of a number.
-        Double ds = this.summary != null ? this.summary.temperatureC : null;
-        // If dewStyle is null, this throws NullPointerException before any text is built.
-        this.dewStyle.getClass();
+        // A null Corrected or a null field shows "—" instead of a number.
+        Double temperatureC = this.corrected != null ? this.corrected.temperatureC : null;
         // Values are formatted to one decimal, so 21.456 shows as "21.5". The default locale picks
         // the decimal separator, which may be a comma.
-        String temp = ds == null ? "—" : String.format("%.1f", Arrays.copyOf(new Object[]{ds}, 1));
-        Double da = this.summary != null ? this.summary.dewPointC : null;
-        String dew = da == null ? "—" : String.format("%.1f", Arrays.copyOf(new Object[]{da}, 1));
+        String temp = temperatureC == null ? "—" : String.format("%.1f", Arrays.copyOf(new Object[]{temperatureC}, 1));
+        Double dewPointC = this.corrected != null ? this.corrected.dewPointC : null;
+        String dew = dewPointC == null ? "—" : String.format("%.1f", Arrays.copyOf(new Object[]{dewPointC}, 1));
         
         StringBuilder sb = new StringBuilder();
         sb.append(temp).append(" °C   ");
         String line = sb.append(dew).append(" °C dew").toString();
         TextKt.Text(line, null, Ui.glanceText(GlanceTheme.INSTANCE.getColors(composer, 6).getOnSurface(), 13f, false), 0, composer, 0, 10);
         
-        Insight insight = this.latest;
         Metric metric = null;
         if (insight != null) {
             Livability livability = insight.livability;
@@ -94,9 +91,9 @@ public final class WeatherColumnContent implements Function3 {
         
         composer.startReplaceGroup(1468682048);
         if (metric != null) {
-            Double dv = metric.value;
+            Double value = metric.value;
             // A null metric value shows "VOC —". Otherwise the value is passed through MathKt.roundToInt.
-            String voc = "VOC " + String.valueOf(dv != null ? Integer.valueOf(MathKt.roundToInt(dv.doubleValue())) : "—");
+            String voc = "VOC " + String.valueOf(value != null ? Integer.valueOf(MathKt.roundToInt(value.doubleValue())) : "—");
             TextKt.Text(voc, null, Ui.glanceText(GlanceTheme.INSTANCE.getColors(composer, 6).getOnSurface(), 13f, false), 0, composer, 0, 10);
         }
         composer.endReplaceGroup();
@@ -118,8 +115,7 @@ public final class WeatherColumnContent implements Function3 {
             }
         }
         
-        long color = ChartColors.gray;
-        TextKt.Text(refreshedAt, null, Ui.glanceText(Ui.fixedColor(color), 11f, false), 0, composer, 0, 10);
+        TextKt.Text(refreshedAt, null, Ui.glanceText(Ui.fixedColor(ChartColors.gray), 11f, false), 0, composer, 0, 10);
         
         return Unit.INSTANCE;
     }
