@@ -13,14 +13,14 @@ public final class CallContinuation extends ContinuationImpl {
     public int label;
     public final ContentReceiver owner;
 
-    public CallContinuation(ContentReceiver target, Continuation continuation) {
+    public CallContinuation(ContentReceiver owner, Continuation continuation) {
         super(continuation);
-        this.owner = target;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label, keeping its lower bits, before re-entering owner.provideContent.
         this.label |= Integer.MIN_VALUE;
         return this.owner.provideContent(null, this);

@@ -9,14 +9,14 @@ public final class StartContinuation extends ContinuationImpl {
     public int label;
     public final WeatherContent owner;
 
-    public StartContinuation(WeatherContent weatherContent, Continuation continuation) {
+    public StartContinuation(WeatherContent owner, Continuation continuation) {
         super(continuation);
-        this.owner = weatherContent;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.load(null, this);
     }

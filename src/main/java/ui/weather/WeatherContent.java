@@ -39,7 +39,7 @@ public final class WeatherContent extends GlanceAppWidget {
      * provideGlance's body: reads the cached insight, then shows it. provideContent never returns
      * (it keeps the session open), so neither does this; StartContinuation resumes it.
      */
-    public final Object load(Object context, Continuation continuation) {
+    public final Object load(Context context, Continuation continuation) {
         StartContinuation start;
         if (continuation instanceof StartContinuation && (((StartContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             start = (StartContinuation) continuation;
@@ -53,7 +53,7 @@ public final class WeatherContent extends GlanceAppWidget {
             case 0:
                 ResultKt.throwOnFailure(result);
                 start.label = 1;
-                result = new FileStore((Context) context).readInsight(start);
+                result = new FileStore(context).readInsight(start);
                 if (result == suspended) {
                     return suspended;
                 }
