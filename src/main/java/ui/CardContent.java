@@ -58,11 +58,11 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * One class draws four card bodies, chosen by kind. Kind 0 expects state as Dashboard, extra as
- * NowState and callback as the refresh click handler. Kind 1 expects Dashboard, Livability and
- * Level. Kind 2 expects MainViewModel and two f0_2 holders (foreground seconds, background
- * minutes). Any other kind expects the config handler, ServerConfig and MainViewModel. The fields
- * are plain Object, so a mismatch fails only when i() casts it.
+ * One class draws four card bodies, chosen by kind. Kind 0 expects state as Insight, extra as
+ * WeatherState and callback as the refresh click handler. Kind 1 expects Insight, Livability and
+ * AdviceLevel. Kind 2 expects TalnoNorViewModel and two MutableFloatState holders (foreground seconds, background
+ * minutes). Any other kind expects the open handler, SettingsModel and TalnoNorViewModel. The fields
+ * are plain Object, so a mismatch fails only when invoke() casts it.
  */
 public final class CardContent implements Function3 {
     public final int kind;
@@ -72,11 +72,11 @@ public final class CardContent implements Function3 {
 
     /**
      * Always builds the livability card (kind 1). The livability and level may be null, but the
-     * dashboard is read without a check in that branch.
+     * insight is read without a check in that branch.
      */
-    public CardContent(Insight dashboard, Livability livability, AdviceLevel level) {
+    public CardContent(Insight insight, Livability livability, AdviceLevel level) {
         this.kind = 1;
-        this.state = dashboard;
+        this.state = insight;
         this.extra = livability;
         this.callback = level;
     }
@@ -126,30 +126,30 @@ public final class CardContent implements Function3 {
                     }
                     Ui.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    Insight dashboard = (Insight) this.state;
-                    // A missing dashboard and a dashboard without an age are both treated as stale
+                    Insight insight = (Insight) this.state;
+                    // A missing insight and an insight without an age are both treated as stale
                     // below.
-                    Double age = dashboard != null ? dashboard.ageSeconds : null;
+                    Double age = insight != null ? insight.ageSeconds : null;
                     // The boundary is strict: an age of exactly 60 s still counts as fresh and
                     // gets the fresh colour.
                     boolean stale = age == null || age.doubleValue() > 60.0d;
                     // Below 5 s reads "updated just now". At exactly 5 s and above, the age is
-                    // shown in seconds. With no dashboard at all, the placeholder text is used
+                    // shown in seconds. With no insight at all, the placeholder text is used
                     // instead.
-                    String status = dashboard == null ? "no readings yet" : (age != null && age.doubleValue() < 5.0d) ? "updated just now" : "updated " + (age != null ? Integer.valueOf(MathKt.roundToInt(age.doubleValue())) : null) + "s ago";
+                    String status = insight == null ? "no readings yet" : (age != null && age.doubleValue() < 5.0d) ? "updated just now" : "updated " + (age != null ? Integer.valueOf(MathKt.roundToInt(age.doubleValue())) : null) + "s ago";
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     Ui.text(status, stale ? ChartColors.amber : ChartColors.brightGreen, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0);
                     SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer, 0);
-                    WeatherState nowState = (WeatherState) this.extra;
+                    WeatherState uiState = (WeatherState) this.extra;
                     // The button content is built from the same state as the error line below,
                     // so both reflect one snapshot.
-                    ButtonKt.TextButton((Function0) this.callback, Modifier.Companion, true, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(524432511, true, new ComposableContent(1, nowState), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) this.callback, Modifier.Companion, true, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(524432511, true, new ComposableContent(1, uiState), composer, 54), composer, 805306368, 510);
                     composer.endNode();
-                    String error = nowState.error;
+                    String error = uiState.error;
                     if (error != null) {
                         // The cache note is appended only when the error coexists with cached
                         // data, so the user knows the numbers shown are old.
-                        String message = nowState.fromCache ? error.concat(" \u2014 showing the last cached reading") : error;
+                        String message = uiState.fromCache ? error.concat(" \u2014 showing the last cached reading") : error;
                         TextStyle errorStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         Ui.text(message, Ui.errorColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), errorStyle, composer, 0);
                     }
@@ -235,8 +235,8 @@ public final class CardContent implements Function3 {
                     // Closes the score row. The next close, after the calibration note, ends the
                     // column.
                     composer.endNode();
-                    // Unlike the livability fields, the dashboard itself must be non-null here.
-                    // SectionContent builds this card only from a dashboard it has already read a
+                    // Unlike the livability fields, the insight itself must be non-null here.
+                    // SectionContent builds this card only from an insight it has already read a
                     // field from.
                     Corrected calibration = ((Insight) this.state).corrected;
                     // Each composer.startReplaceGroup call in this file is matched by a composer.endReplaceGroup() after
@@ -389,10 +389,10 @@ public final class CardContent implements Function3 {
                     Ui.set(composer, setModifier, materialized);
                     ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
                     Ui.text("Server", ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6);
-                    SettingsModel config = (SettingsModel) this.extra;
-                    Ui.text(config.baseUrl, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0);
-                    String token = config.token;
-                    // The token is used without a null check, so the config must always carry one.
+                    SettingsModel settings = (SettingsModel) this.extra;
+                    Ui.text(settings.baseUrl, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0);
+                    String token = settings.token;
+                    // The token is used without a null check, so the settings must always carry one.
                     int length = token.length();
                     // Only the last six characters of the token are shown
                     String tokenTail = token.substring(length - (6 > length ? length : 6));
@@ -423,16 +423,16 @@ public final class CardContent implements Function3 {
                     }
                     Ui.set(composer, setModifier, rowMaterialized);
                     composer.startReplaceGroup(-1633490746);
-                    Function1<? super String, Unit> onConfig = (Function1<? super String, Unit>) this.state;
-                    // The first button's handler is rebuilt when either the config handler or the
-                    // config itself changes, so it never acts on a stale config.
-                    boolean configChanged = composer.changed(onConfig) | composer.changed(config);
+                    Function1<? super String, Unit> onOpen = (Function1<? super String, Unit>) this.state;
+                    // The first button's handler is rebuilt when either the open handler or the
+                    // settings themselves change, so it never acts on a stale SettingsModel.
+                    boolean openChanged = composer.changed(onOpen) | composer.changed(settings);
                     Object firstClick = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    if (configChanged || firstClick == empty) {
+                    if (openChanged || firstClick == empty) {
                         // Tag 2 selects the behaviour inside ClickHandler for this pair of
                         // arguments.
-                        firstClick = new ClickHandler(2, onConfig, config);
+                        firstClick = new ClickHandler(2, onOpen, settings);
                         composer.updateRememberedValue(firstClick);
                     }
                     Function0<Unit> onFirstClick = (Function0<Unit>) firstClick;
