@@ -63,10 +63,8 @@ public final class SectionContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Insight dashboard = this.state;
                     Livability livability = dashboard.livability;
-                    AdviceLevelParser companion = AdviceLevel.Companion;
                     // A missing livability passes a null label, so parseLevel must accept null.
                     String label = livability != null ? livability.label : null;
-                    companion.getClass();
                     AdviceLevel level = AdviceLevelParser.parseLevel(label);
                     // The card fills the full width, and its body is CardContent kind 1 built from
                     // the same dashboard, livability and level.
@@ -88,7 +86,6 @@ public final class SectionContent implements Function3 {
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -114,7 +111,6 @@ public final class SectionContent implements Function3 {
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
