@@ -45,11 +45,11 @@ public final class SectionContent implements Function3 {
     /**
      * Must be non-null for every kind, because each branch reads its fields without a check.
      */
-    public final Insight state;
+    public final Insight insight;
 
-    public SectionContent(Insight state, int kind) {
+    public SectionContent(Insight insight, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.insight = insight;
     }
 
     @Override
@@ -61,14 +61,13 @@ public final class SectionContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Insight dashboard = this.state;
-                    Livability livability = dashboard.livability;
+                    Livability livability = insight.livability;
                     // A missing livability passes a null label, so parseLevel must accept null.
                     String label = livability != null ? livability.label : null;
                     AdviceLevel level = AdviceLevelParser.parseLevel(label);
                     // The card fills the full width, and its body is CardContent kind 1 built from
-                    // the same dashboard, livability and level.
-                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(104866039, true, new CardContent(dashboard, livability, level), composer, 54), composer, 196614, 30);
+                    // the same insight, livability and level.
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(104866039, true, new CardContent(insight, livability, level), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +104,7 @@ public final class SectionContent implements Function3 {
                     composer.startReplaceGroup(579592515);
                     // One row per tip, in list order. An empty list leaves just the heading and
                     // spacer.
-                    for (Advice tip : (List<Advice>) this.state.advice) {
+                    for (Advice tip : (List<Advice>) this.insight.advice) {
                         Modifier rowModifier = Ui.padding(modifier, 0.0f, 4, 0.0f, 4);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowHash = composer.getCompoundKeyHash();
@@ -125,8 +124,8 @@ public final class SectionContent implements Function3 {
                             composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), rowSetHash);
                         }
                         Ui.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-                        // Only tips whose kind matches "act" get the triangle and the action
-                        // colour. Every other kind gets a dot in the info colour.
+                        // Only tips whose level matches "act" get the triangle and the action
+                        // colour. Every other level gets a dot in the info colour.
                         boolean isAction = Intrinsics.areEqual(tip.level, "act");
                         Ui.text(isAction ? "\u25b2 " : "\u25cf ", isAction ? ChartColors.orange : ChartColors.blue, (TextStyle) null, composer, 0);
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -147,9 +146,9 @@ public final class SectionContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    // Wraps kind 1 in a full-width card, built from the same dashboard this item
+                    // Wraps kind 1 in a full-width card, built from the same insight this item
                     // holds.
-                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1346782076, true, new SectionContent(this.state, 1), composer, 54), composer, 196614, 30);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1346782076, true, new SectionContent(this.insight, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
