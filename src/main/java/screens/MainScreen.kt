@@ -21,7 +21,7 @@ import ui.weather.ComposableLambda
 fun MainScreen(viewModel: TalnoNorViewModel, onOpen: (String) -> Unit, uri: Uri?) {
     val settings = viewModel.settings.collectAsState().value ?: return
     if (settings.token.isEmpty()) {
-        UiHelpers.mainScreen(viewModel, uri)
+        UiHelpers.pairingScreen(viewModel, uri)
         return
     }
     val page = remember { DefaultSupplier(4).invoke() as MutableIntState }

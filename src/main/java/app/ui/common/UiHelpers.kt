@@ -39,7 +39,7 @@ object UiHelpers {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun mainScreen(viewModel: TalnoNorViewModel, uri: Uri?) {
+    fun pairingScreen(viewModel: TalnoNorViewModel, uri: Uri?) {
         val url = remember { DefaultSupplier(5).invoke() as MutableState<String> }
         val token = remember { DefaultSupplier(6).invoke() as MutableState<String> }
         val checking = remember { DefaultSupplier(7).invoke() as MutableState<Boolean> }

@@ -29,7 +29,7 @@ object DashboardComponents {
     /** The Settings tab: the Server card, the Update frequency card and the Alerts card, from the saved settings. */
     @JvmStatic
     @Composable
-    fun weatherSection(@Suppress("UNUSED_PARAMETER") state: WeatherState, viewModel: TalnoNorViewModel, onOpen: (String) -> Unit) {
+    fun settingsTab(@Suppress("UNUSED_PARAMETER") state: WeatherState, viewModel: TalnoNorViewModel, onOpen: (String) -> Unit) {
         val settings = viewModel.settings.collectAsState().value ?: return
         val foregroundSeconds = remember(settings.foregroundSeconds) { mutableFloatStateOf(settings.foregroundSeconds.toFloat()) }
         val backgroundMinutes = remember(settings.backgroundMinutes) { mutableFloatStateOf(settings.backgroundMinutes.toFloat()) }

@@ -37,13 +37,13 @@ public final class ChartComposableWrapper implements Function2<Object, Object, O
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TalnoNorViewModel viewModel = this.viewModel;
                 Function1<? super String, Unit> onEvent = this.onEvent;
-                DashboardComponents.weatherSection(this.state, viewModel, onEvent, composer, flags);
+                DashboardComponents.settingsTab(this.state, viewModel, onEvent, composer, flags);
                 return Unit.INSTANCE;
             default:
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TalnoNorViewModel viewModel2 = this.viewModel;
                 Function1<? super String, Unit> onEvent2 = this.onEvent;
-                DashboardComponents.weatherSection(this.state, viewModel2, onEvent2, composer, flags2);
+                DashboardComponents.settingsTab(this.state, viewModel2, onEvent2, composer, flags2);
                 return Unit.INSTANCE;
         }
     }

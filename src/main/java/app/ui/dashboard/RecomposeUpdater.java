@@ -30,7 +30,7 @@ public final class RecomposeUpdater implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is ORed into changed before the flags are converted.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        UiHelpers.mainScreen(this.viewModel, this.uri, composer, updatedFlags);
+        UiHelpers.pairingScreen(this.viewModel, this.uri, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -219,7 +219,7 @@ public final class SensorPanelContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2001442074);
-                            DashboardComponents.weatherSection((WeatherState) stateHolder.getValue(), talnoNorViewModel, (Function1) this.colors, composer, 0);
+                            DashboardComponents.settingsTab((WeatherState) stateHolder.getValue(), talnoNorViewModel, (Function1) this.colors, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
