@@ -11,25 +11,23 @@ public final class ContainsPredicate extends Lambda implements Function1 {
     public final int kind;
     public final Collection collection;
 
-    public ContainsPredicate(int i, Collection collection) {
+    public ContainsPredicate(int kind, Collection collection) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.collection = collection;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        Collection collection = this.collection;
-        switch (i) {
+    public final Object invoke(Object element) {
+        switch (this.kind) {
             case 0:
-                return Boolean.valueOf(collection.contains(obj));
+                return Boolean.valueOf(this.collection.contains(element));
             case 1:
-                return Boolean.valueOf(collection.contains(obj));
+                return Boolean.valueOf(this.collection.contains(element));
             default:
                 // Kinds 0 and 1 test membership. Any other kind treats the argument as a List and
                 // returns whether retainAll changed it, which mutates that list.
-                return Boolean.valueOf(((List) obj).retainAll(collection));
+                return Boolean.valueOf(((List) element).retainAll(this.collection));
         }
     }
 }

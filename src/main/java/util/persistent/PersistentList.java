@@ -13,16 +13,16 @@ import java.util.ListIterator;
 public abstract class PersistentList extends AbstractList implements List, Collection, KMappedMarker {
     public abstract PersistentListBuilder builder();
 
-    public abstract PersistentList filter(ContainsPredicate containsPredicate);
+    public abstract PersistentList filter(ContainsPredicate predicate);
 
-    public abstract PersistentList insert(int i, Object obj);
+    public abstract PersistentList insert(int index, Object element);
 
-    public abstract PersistentList replaceAt(int i, Object obj);
+    public abstract PersistentList replaceAt(int index, Object element);
 
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         // Membership follows whatever equality indexOf uses.
-        return indexOf(obj) != -1;
+        return indexOf(element) != -1;
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class PersistentList extends AbstractList implements List, Colle
         return true;
     }
 
-    public abstract PersistentList plus(Object obj);
+    public abstract PersistentList plus(Object element);
 
     @Override
     public final Iterator iterator() {
@@ -56,9 +56,9 @@ public abstract class PersistentList extends AbstractList implements List, Colle
     }
 
     @Override
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         // Bounds are checked in the SubListView constructor against this list's size.
-        return new SubListView(this, i, i2);
+        return new SubListView(this, fromIndex, toIndex);
     }
 
     public PersistentList plusAll(Collection collection) {
@@ -69,7 +69,7 @@ public abstract class PersistentList extends AbstractList implements List, Colle
         return builder.build();
     }
 
-    public abstract PersistentList removeAt(int i);
+    public abstract PersistentList removeAt(int index);
 
     public PersistentList() {
         super();
