@@ -1,8 +1,6 @@
 package util.enums;
 
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.Serializable;
 
 
@@ -34,7 +32,6 @@ public final class EnumEntriesList extends kotlin.collections.AbstractList imple
             return false;
         }
         Enum enumElement = (Enum) element;
-        Intrinsics.checkNotNullParameter(enumElement, "element");
         int ordinal = enumElement.ordinal();
         // This is an O(1) lookup by ordinal. The identity check rejects a constant of another enum
         // type whose ordinal happens to fall in range.
@@ -56,7 +53,6 @@ public final class EnumEntriesList extends kotlin.collections.AbstractList imple
             return -1;
         }
         Enum enumElement = (Enum) element;
-        Intrinsics.checkNotNullParameter(enumElement, "element");
         int ordinal = enumElement.ordinal();
         if ((ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == enumElement) {
             return ordinal;
@@ -70,7 +66,6 @@ public final class EnumEntriesList extends kotlin.collections.AbstractList imple
             return -1;
         }
         Enum enumElement = (Enum) element;
-        Intrinsics.checkNotNullParameter(enumElement, "element");
         // Each constant has exactly one ordinal, so its last index is always its first index.
         return indexOf(enumElement);
     }
