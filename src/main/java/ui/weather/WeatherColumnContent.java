@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import java.util.Arrays;
 import java.util.Iterator;
 
 public final class WeatherColumnContent implements Function3 {
@@ -56,9 +55,9 @@ public final class WeatherColumnContent implements Function3 {
         Double temperatureC = this.corrected != null ? this.corrected.temperatureC : null;
         // Values are formatted to one decimal, so 21.456 shows as "21.5". The default locale picks
         // the decimal separator, which may be a comma.
-        String temp = temperatureC == null ? "—" : String.format("%.1f", Arrays.copyOf(new Object[]{temperatureC}, 1));
+        String temp = temperatureC == null ? "—" : String.format("%.1f", temperatureC);
         Double dewPointC = this.corrected != null ? this.corrected.dewPointC : null;
-        String dew = dewPointC == null ? "—" : String.format("%.1f", Arrays.copyOf(new Object[]{dewPointC}, 1));
+        String dew = dewPointC == null ? "—" : String.format("%.1f", dewPointC);
         
         StringBuilder sb = new StringBuilder();
         sb.append(temp).append(" °C   ");
