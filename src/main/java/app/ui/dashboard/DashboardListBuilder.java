@@ -25,27 +25,27 @@ import kotlinx.serialization.json.JsonObject;
 // LazyColumn content for the dashboard: the chip row, an optional message,
 // one panel per metric and a closing item.
 public final class DashboardListBuilder implements Function1<LazyListScope, Unit> {
-   public final WeatherState report;
-   public final Function1 onAction;
-   public final LinkedHashMap cache;
-   public final List tabs;
+   public final WeatherState state;
+   public final Function1 onWindow;
+   public final LinkedHashMap entriesByKey;
+   public final List seriesColors;
 
-   public DashboardListBuilder(WeatherState report, Function1 onAction, LinkedHashMap cache, List tabs) {
-      this.report = report;
-      this.onAction = onAction;
-      this.cache = cache;
-      this.tabs = tabs;
+   public DashboardListBuilder(WeatherState state, Function1 onWindow, LinkedHashMap entriesByKey, List seriesColors) {
+      this.state = state;
+      this.onWindow = onWindow;
+      this.entriesByKey = entriesByKey;
+      this.seriesColors = seriesColors;
    }
 
    @Override
    public final Unit invoke(LazyListScope scope) {
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-561197215, true, new DashboardSectionContent(0, this.report, this.onAction)));
-      String str = this.report.errorMessage;
-      if (str != null) {
-         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(834934913, true, new ComposableContent(0, str)));
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-561197215, true, new DashboardSectionContent(0, this.state, this.onWindow)));
+      String errorMessage = this.state.errorMessage;
+      if (errorMessage != null) {
+         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(834934913, true, new ComposableContent(0, errorMessage)));
       }
-      History history = this.report.history;
+      History history = this.state.history;
       Iterable readings;
       if (history != null) {
          readings = history.points;
@@ -56,36 +56,36 @@ public final class DashboardListBuilder implements Function1<LazyListScope, Unit
       if (readings == null) {
          readings = CollectionsKt.emptyList();
       }
-      ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(readings, 10));
+      ArrayList withDewPoint = new ArrayList(CollectionsKt.collectionSizeOrDefault(readings, 10));
       for (JsonObject reading : (Iterable<JsonObject>) readings) {
          Double temperature = Values.jsonDouble(reading, "temperature_c");
          if (temperature != null) {
-            double doubleValue = temperature.doubleValue();
+            double temperatureC = temperature.doubleValue();
             Double humidity = Values.jsonDouble(reading, "humidity_pct");
             if (humidity != null) {
-               double doubleValue2 = humidity.doubleValue();
+               double humidityPct = humidity.doubleValue();
                // Magnus approximation: actual vapour pressure, then the dew point from it.
-               double rh = RangesKt.coerceIn(doubleValue2, 0.0d, 100.0d) / 100.0d * (Math.exp((doubleValue * 17.27d) / (doubleValue + 237.3d)) * 0.61078d);
+               double vapourPressure = RangesKt.coerceIn(humidityPct, 0.0d, 100.0d) / 100.0d * (Math.exp((temperatureC * 17.27d) / (temperatureC + 237.3d)) * 0.61078d);
                // At zero humidity the vapour pressure is 0, and log would give negative infinity,
                // so the reading is kept without a dew point. Example: 20 °C at 50 % gives about
                // 1.17 kPa and a dew point near 9.3 °C.
-               if (!(rh <= 0.0d)) {
-                  double log = Math.log(rh / 0.61078d);
+               if (!(vapourPressure <= 0.0d)) {
+                  double log = Math.log(vapourPressure / 0.61078d);
                   Map fields = MapsKt.toMutableMap(reading);
-                  Double valueOf = Double.valueOf(log * 237.3d / (17.27d - log));
-                  fields.put("dew_point_c", JsonElementKt.JsonPrimitive(valueOf));
+                  Double dewPoint = Double.valueOf(log * 237.3d / (17.27d - log));
+                  fields.put("dew_point_c", JsonElementKt.JsonPrimitive(dewPoint));
                   reading = new JsonObject(fields);
                }
             }
          }
          // Readings that lack temperature or humidity are still added, unchanged.
-         arrayList.add(reading);
+         withDewPoint.add(reading);
       }
-      // Every panel gets the same enriched list, cache and tabs.
+      // Every panel gets the same enriched list, entriesByKey and seriesColors.
       for (ChartSpec chartSpec : (List<ChartSpec>) SensorScreen.metrics) {
-         LinkedHashMap cache = this.cache;
-         List tabs = this.tabs;
-         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-436467383, true, new SensorPanelContent(arrayList, chartSpec, cache, tabs)));
+         LinkedHashMap entriesByKey = this.entriesByKey;
+         List seriesColors = this.seriesColors;
+         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-436467383, true, new SensorPanelContent(withDewPoint, chartSpec, entriesByKey, seriesColors)));
       }
       scope.item(null, null, (Function3) ComposableHolder.content);
       return Unit.INSTANCE;
