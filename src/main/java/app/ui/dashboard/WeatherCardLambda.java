@@ -43,13 +43,13 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class WeatherCardLambda implements Function3 {
     public final int $r8$classId;
-    public final JsonObject $weatherData;
-    public final Insight $weatherState;
+    public final JsonObject $outdoor;
+    public final Insight $insight;
 
-    public WeatherCardLambda(Insight weatherState, JsonObject weatherData, int classId) {
+    public WeatherCardLambda(Insight insight, JsonObject outdoor, int classId) {
         this.$r8$classId = classId;
-        this.$weatherState = weatherState;
-        this.$weatherData = weatherData;
+        this.$insight = insight;
+        this.$outdoor = outdoor;
     }
 
     @Override // Function3
@@ -95,18 +95,18 @@ public final class WeatherCardLambda implements Function3 {
                     Ui.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     Ui.text("Indoors vs outdoors", ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6);
                     SpacerKt.Spacer(Ui.height(modifier, 8), composer, 0);
-                    Insight weatherState = this.$weatherState;
-                    Corrected outdoor = weatherState.corrected;
-                    // With no outdoor reading, each row below still renders and receives null for
+                    Insight insight = this.$insight;
+                    Corrected corrected = insight.corrected;
+                    // With no corrected reading, each row below still renders and receives null for
                     // its value.
-                    Double temperature = outdoor != null ? outdoor.temperatureC : null;
-                    JsonObject weatherData = this.$weatherData;
-                    MetricRowKt.MetricRow("Temperature", "°C", temperature, Values.jsonDouble(weatherData, "air_temperature"), composer, 54);
-                    MetricRowKt.MetricRow("Humidity", "%", outdoor != null ? outdoor.humidityPct : null, Values.jsonDouble(weatherData, "relative_humidity"), composer, 54);
-                    // Dew point takes its series from weatherState.derived, unlike the two
-                    // rows above, which use $weatherData.
-                    MetricRowKt.MetricRow("Dew point", "°C", outdoor != null ? outdoor.dewPointC : null, Values.jsonDouble(weatherState.derived, "outdoor_dew_point_c"), composer, 54);
-                    OutdoorStatus fetchStatus = weatherState.outdoorStatus;
+                    Double temperature = corrected != null ? corrected.temperatureC : null;
+                    JsonObject outdoor = this.$outdoor;
+                    MetricRowKt.MetricRow("Temperature", "°C", temperature, Values.jsonDouble(outdoor, "air_temperature"), composer, 54);
+                    MetricRowKt.MetricRow("Humidity", "%", corrected != null ? corrected.humidityPct : null, Values.jsonDouble(outdoor, "relative_humidity"), composer, 54);
+                    // Dew point takes its series from insight.derived, unlike the two
+                    // rows above, which use $outdoor.
+                    MetricRowKt.MetricRow("Dew point", "°C", corrected != null ? corrected.dewPointC : null, Values.jsonDouble(insight.derived, "outdoor_dew_point_c"), composer, 54);
+                    OutdoorStatus fetchStatus = insight.outdoorStatus;
                     Number ageSeconds = fetchStatus != null ? fetchStatus.ageSeconds : null;
                     // The group opened here must be closed by the endReplaceGroup() below; the later
                     // endNode() closes the node opened earlier, so the order of these calls matters.
@@ -128,9 +128,9 @@ public final class WeatherCardLambda implements Function3 {
                 if ((itemChanged & 17) == 16 && itemComposer.getSkipping()) {
                     itemComposer.skipToGroupEnd();
                 } else {
-                    // Shares the same state and data with the instance it creates, so both ids
+                    // Shares the same insight and data with the instance it creates, so both ids
                     // read identical inputs.
-                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(619916892, true, new WeatherCardLambda(this.$weatherState, this.$weatherData, 0), itemComposer, 54), itemComposer, 196614, 30);
+                    CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(619916892, true, new WeatherCardLambda(this.$insight, this.$outdoor, 0), itemComposer, 54), itemComposer, 196614, 30);
                 }
                 return unit;
         }
