@@ -12,22 +12,22 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action that starts a connection test in the captured scope, using the view model and the
- * address, status and message states.
+ * address, token and message states.
  */
 public final class LaunchLoadingAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState loadingState;
     public final TalnoNorViewModel viewModel;
     public final MutableState addressState;
-    public final MutableState statusState;
+    public final MutableState tokenState;
     public final MutableState messageState;
 
-    public LaunchLoadingAction(CoroutineScope scope, MutableState loadingState, TalnoNorViewModel viewModel, MutableState addressState, MutableState statusState, MutableState messageState) {
+    public LaunchLoadingAction(CoroutineScope scope, MutableState loadingState, TalnoNorViewModel viewModel, MutableState addressState, MutableState tokenState, MutableState messageState) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.viewModel = viewModel;
         this.addressState = addressState;
-        this.statusState = statusState;
+        this.tokenState = tokenState;
         this.messageState = messageState;
     }
 
@@ -37,7 +37,7 @@ public final class LaunchLoadingAction implements Function0 {
         // Loading is set before the job is launched, so the flag is already true while the job
         // runs. The job receives the same loading state.
         loading.setValue(Boolean.TRUE);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestConnectionJob(this.viewModel, this.addressState, this.statusState, this.messageState, loading, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestConnectionJob(this.viewModel, this.addressState, this.tokenState, this.messageState, loading, null));
         return Unit.INSTANCE;
     }
 }
