@@ -12,31 +12,31 @@ import kotlin.jvm.functions.Function1;
 public final class FlagsUpdater implements Function1<Boolean, Unit> {
     public final int kind;
     public final TalnoNorViewModel viewModel;
-    public final SettingsModel serverInfo;
+    public final SettingsModel settings;
 
-    public FlagsUpdater(TalnoNorViewModel viewModel, SettingsModel serverInfo, int kind) {
+    public FlagsUpdater(TalnoNorViewModel viewModel, SettingsModel settings, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.serverInfo = serverInfo;
+        this.settings = settings;
     }
 
     @Override // Function1
     public final Unit invoke(Boolean obj) {
         int kind = this.kind;
-        // The other two values come from serverInfo as it was captured when this callback was
+        // The other two values come from settings as it was captured when this callback was
         // built.
-        boolean z = ((Boolean) obj).booleanValue();
-        SettingsModel serverInfo = this.serverInfo;
+        boolean checked = ((Boolean) obj).booleanValue();
+        SettingsModel settings = this.settings;
         // Replace one of the three settings with the new value and keep the others.
         switch (kind) {
             case 0:
-                this.viewModel.saveSettings(z, serverInfo.alertSilent, serverInfo.alertVoc);
+                this.viewModel.saveSettings(checked, settings.alertSilent, settings.alertVoc);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.saveSettings(serverInfo.alertLivability, z, serverInfo.alertVoc);
+                this.viewModel.saveSettings(settings.alertLivability, checked, settings.alertVoc);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.saveSettings(serverInfo.alertLivability, serverInfo.alertSilent, z);
+                this.viewModel.saveSettings(settings.alertLivability, settings.alertSilent, checked);
                 return Unit.INSTANCE;
         }
     }
