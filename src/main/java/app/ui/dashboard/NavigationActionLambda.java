@@ -6,25 +6,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes 0 to $navController.setIntValue for id 0 and 2 for any other id, then returns the unit value.
+ * Passes 0 to $page.setIntValue for id 0 and 2 for any other id, then returns the unit value.
  */
 public final class NavigationActionLambda implements Function0 {
     public final int $r8$classId;
-    public final MutableIntState $navController;
+    public final MutableIntState $page;
 
-    public NavigationActionLambda(MutableIntState navController, int classId) {
+    public NavigationActionLambda(MutableIntState page, int classId) {
         this.$r8$classId = classId;
-        this.$navController = navController;
+        this.$page = page;
     }
 
     @Override // Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                this.$navController.setIntValue(0);
+                this.$page.setIntValue(0);
                 break;
             default:
-                this.$navController.setIntValue(2);
+                this.$page.setIntValue(2);
                 break;
         }
         return Unit.INSTANCE;
