@@ -8,31 +8,31 @@ import components.MetricRowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of MetricRow: title, unit, minValue and maxValue hold the label, the unit, the indoor and the outdoor value. */
+/** Restart lambda of MetricRow: label, unit, indoor and outdoor hold the label, the unit, the indoor and the outdoor value. */
 public final class SensorChartContent implements Function2 {
-    public final String title;
+    public final String label;
     public final String unit;
-    public final Double minValue;
-    public final Double maxValue;
+    public final Double indoor;
+    public final Double outdoor;
 
     /**
      * Flags is not stored or read.
      */
-    public SensorChartContent(String title, String unit, Double minValue, Double maxValue, int flags) {
-        this.title = title;
+    public SensorChartContent(String label, String unit, Double indoor, Double outdoor, int flags) {
+        this.label = label;
         this.unit = unit;
-        this.minValue = minValue;
-        this.maxValue = maxValue;
+        this.indoor = indoor;
+        this.outdoor = outdoor;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        // The incoming changed value is only cast to Integer and then dropped. The chart always
+        // The incoming changed value is only cast to Integer and then dropped. The row always
         // receives updateChangedFlags(55).
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(55);
-        MetricRowKt.MetricRow(this.title, this.unit, this.minValue, this.maxValue, composer, updatedChanged);
+        MetricRowKt.MetricRow(this.label, this.unit, this.indoor, this.outdoor, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
