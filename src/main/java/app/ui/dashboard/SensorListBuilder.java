@@ -27,16 +27,16 @@ import ui.CardContent;
 import ui.SectionContent;
 
 /**
- * Always adds the status section. Only when report is non-null does it add the summary, one item
+ * Always adds the status section. Only when insight is non-null does it add the summary, one item
  * per metric entry, advice if present, and outdoor if present, in that order.
  */
 public final class SensorListBuilder implements Function1<LazyListScope, Unit> {
-    public final Insight report;
+    public final Insight insight;
     public final WeatherState state;
     public final Function0 onRefresh;
 
-    public SensorListBuilder(Insight report, WeatherState state, Function0 onRefresh) {
-        this.report = report;
+    public SensorListBuilder(Insight insight, WeatherState state, Function0 onRefresh) {
+        this.insight = insight;
         this.state = state;
         this.onRefresh = onRefresh;
     }
@@ -45,9 +45,9 @@ public final class SensorListBuilder implements Function1<LazyListScope, Unit> {
     public final Unit invoke(LazyListScope listScope) {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         Function0 refresh = this.onRefresh;
-        WeatherState weatherState = this.state;
-        Insight insight = this.report;
-        CardContent statusSections = new CardContent(weatherState, insight, refresh, 0);
+        WeatherState state = this.state;
+        Insight insight = this.insight;
+        CardContent statusSections = new CardContent(state, insight, refresh, 0);
         listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(474986432, true, statusSections));
         if (insight != null) {
             SectionContent summary = new SectionContent(insight, 0);
