@@ -45,14 +45,14 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.components.DashboardComponents;
 
-// Several composable bodies in one class; switching_field picks which one runs.
+// Several composable bodies in one class; kind picks which one runs.
 public final class DashboardSectionContent implements Function3<Object, Object, Object, Object> {
-   public final int switching_field;
+   public final int kind;
    public final Object state;
    public final Object callback;
 
-   public DashboardSectionContent(int i, Object state, Object callback) {
-      this.switching_field = i;
+   public DashboardSectionContent(int kind, Object state, Object callback) {
+      this.kind = kind;
       this.state = state;
       this.callback = callback;
    }
@@ -61,7 +61,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
-      switch (this.switching_field) {
+      switch (this.kind) {
          case 0:
             // Horizontally scrolling row of chips, one per entry of
             // SensorScreen.windows; picking one passes it to the callback.
@@ -101,9 +101,9 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                Ui.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                composer.startReplaceGroup(-1643938960);
                // Chip order follows SensorScreen.windows.
-               for (String str : (List<String>) SensorScreen.windows) {
+               for (String window : (List<String>) SensorScreen.windows) {
                   WeatherState weatherState = (WeatherState) this.state;
-                  boolean selected = Intrinsics.areEqual(weatherState.selectedWindow, str);
+                  boolean selected = Intrinsics.areEqual(weatherState.selectedWindow, window);
                   // This startReplaceGroup is matched by the endReplaceGroup below, so keep the two paired if the block
                   // changes.
                   composer.startReplaceGroup(-1633490746);
@@ -111,15 +111,15 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                   // The bitwise | runs both checks on every pass. A new ClickHandler is built only
                   // when either input changed or the slot still holds the empty marker; otherwise
                   // the earlier one is reused.
-                  boolean inputsChanged = composer.changed(onSelect) | composer.changed(str);
+                  boolean inputsChanged = composer.changed(onSelect) | composer.changed(window);
                   Object remembered = composer.rememberedValue();
                   if (inputsChanged || remembered == empty) {
-                     remembered = new ClickHandler(0, onSelect, str);
+                     remembered = new ClickHandler(0, onSelect, window);
                      composer.updateRememberedValue(remembered);
                   }
                   Function0 onClick = (Function0) remembered;
                   composer.endReplaceGroup();
-                  ChipKt.FilterChip(selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(101813856, true, new ContentLambda(2, str), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                  ChipKt.FilterChip(selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(101813856, true, new ContentLambda(2, window), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                }
                // This closes the group opened before the loop, and endNode() then matches the
                // earlier startReusableNode().
@@ -132,20 +132,20 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
             // follows the current page index.
             final androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
             final Composer navComposer = (Composer) composerArg;
-            int iIntValue = ((Number) changedArg).intValue();
+            int navChanged = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
             // When bits 1 and 2 are both unset they are filled in: 4 if changed(rowScope) reports a
             // change, 2 if not.
-            if ((iIntValue & 6) == 0) {
-               iIntValue |= navComposer.changed(rowScope) ? 4 : 2;
+            if ((navChanged & 6) == 0) {
+               navChanged |= navComposer.changed(rowScope) ? 4 : 2;
             }
             // Mask 19 keeps bits 0, 1 and 4, and 18 means bits 1 and 4 set with bit 0 clear.
-            if ((iIntValue & 19) == 18 && navComposer.getSkipping()) {
+            if ((navChanged & 19) == 18 && navComposer.getSkipping()) {
                navComposer.skipToGroupEnd();
             } else {
                // Item i is selected when page.getIntValue() equals i, for i = 0, 1 and 2.
                MutableIntState page = (MutableIntState) this.state;
-               boolean z = page.getIntValue() == 0;
+               boolean nowSelected = page.getIntValue() == 0;
                navComposer.startReplaceGroup(5004770);
                boolean firstChanged = navComposer.changed(page);
                Object firstAction = navComposer.rememberedValue();
@@ -157,8 +157,8 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                navComposer.endReplaceGroup();
                // Bits under mask 14 pass through from the incoming flags, and the rest come from
                // the constant 1575936.
-               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, z, onFirstClick, NavigationTabs.navItemFirst, null, false, NavigationTabs.navItemSecond, false, null, null, navComposer, (iIntValue & 14) | 1575936, 472);
-               boolean z2 = page.getIntValue() == 1;
+               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, nowSelected, onFirstClick, NavigationTabs.navItemFirst, null, false, NavigationTabs.navItemSecond, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
+               boolean historySelected = page.getIntValue() == 1;
                navComposer.startReplaceGroup(-1633490746);
                // The second handler also depends on the view model, so it is rebuilt when either
                // the page or that instance changes.
@@ -170,8 +170,8 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                }
                Function0 onSecondClick = (Function0) secondAction;
                navComposer.endReplaceGroup();
-               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, z2, onSecondClick, NavigationTabs.navItemThird, null, false, NavigationTabs.navItemFourth, false, null, null, navComposer, (iIntValue & 14) | 1575936, 472);
-               boolean z3 = page.getIntValue() == 2;
+               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, historySelected, onSecondClick, NavigationTabs.navItemThird, null, false, NavigationTabs.navItemFourth, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
+               boolean settingsSelected = page.getIntValue() == 2;
                navComposer.startReplaceGroup(5004770);
                boolean thirdChanged = navComposer.changed(page);
                Object thirdAction = navComposer.rememberedValue();
@@ -181,16 +181,16 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                }
                Function0 onThirdClick = (Function0) thirdAction;
                navComposer.endReplaceGroup();
-               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, z3, onThirdClick, NavigationTabs.navItemFifth, null, false, NavigationTabs.navItemSixth, false, null, null, navComposer, (iIntValue & 14) | 1575936, 472);
+               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, settingsSelected, onThirdClick, NavigationTabs.navItemFifth, null, false, NavigationTabs.navItemSixth, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
             }
             return unit;
          case 2:
             // Alerts card: a title, three toggles and an explanatory note.
             final ColumnScope cardScope = (ColumnScope) receiver;
             final Composer cardComposer = (Composer) composerArg;
-            final int iIntValue2 = ((Number) changedArg).intValue();
+            final int cardChanged = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-            if ((iIntValue2 & 17) == 16 && cardComposer.getSkipping()) {
+            if ((cardChanged & 17) == 16 && cardComposer.getSkipping()) {
                cardComposer.skipToGroupEnd();
             } else {
                Modifier base = Modifier.Companion;
@@ -219,42 +219,42 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                // The same gap of 6 sets the spacer under the title and the note's top padding.
                float gap = 6;
                SpacerKt.Spacer(Ui.height(base, gap), cardComposer, 0);
-               SettingsModel serverInfo = (SettingsModel) this.state;
-               boolean remember = serverInfo.alertLivability;
+               SettingsModel settings = (SettingsModel) this.state;
+               boolean livabilityAlert = settings.alertLivability;
                cardComposer.startReplaceGroup(-1633490746);
                TalnoNorViewModel viewModel = (TalnoNorViewModel) callback;
-               // The toggle is rebuilt when either the view model or serverInfo changes, so a new
-               // ServerInfo yields a toggle that captures it.
-               boolean livabilityChanged = cardComposer.changedInstance(viewModel) | cardComposer.changed(serverInfo);
+               // The toggle is rebuilt when either the view model or settings changes, so a new
+               // SettingsModel yields a toggle that captures it.
+               boolean livabilityChanged = cardComposer.changedInstance(viewModel) | cardComposer.changed(settings);
                Object livabilityToggle = cardComposer.rememberedValue();
                if (livabilityChanged || livabilityToggle == empty) {
                   // Index 0 is livability, and 1 and 2 below are collector and VOC. The label
                   // beside each call must match its index.
-                  livabilityToggle = new FlagsUpdater(viewModel, serverInfo, 0);
+                  livabilityToggle = new FlagsUpdater(viewModel, settings, 0);
                   cardComposer.updateRememberedValue(livabilityToggle);
                }
                cardComposer.endReplaceGroup();
-               DashboardComponents.labeledToggle("Livability drops to poor or bad", remember, (Function1<Boolean, Unit>) livabilityToggle, cardComposer, 6);
-               boolean remember3 = serverInfo.alertSilent;
+               DashboardComponents.labeledToggle("Livability drops to poor or bad", livabilityAlert, (Function1<Boolean, Unit>) livabilityToggle, cardComposer, 6);
+               boolean silentAlert = settings.alertSilent;
                cardComposer.startReplaceGroup(-1633490746);
-               boolean collectorChanged = cardComposer.changedInstance(viewModel) | cardComposer.changed(serverInfo);
+               boolean collectorChanged = cardComposer.changedInstance(viewModel) | cardComposer.changed(settings);
                Object collectorToggle = cardComposer.rememberedValue();
                if (collectorChanged || collectorToggle == empty) {
-                  collectorToggle = new FlagsUpdater(viewModel, serverInfo, 1);
+                  collectorToggle = new FlagsUpdater(viewModel, settings, 1);
                   cardComposer.updateRememberedValue(collectorToggle);
                }
                cardComposer.endReplaceGroup();
-               DashboardComponents.labeledToggle("Collector stops reporting", remember3, (Function1<Boolean, Unit>) collectorToggle, cardComposer, 6);
-               boolean remember7 = serverInfo.alertVoc;
+               DashboardComponents.labeledToggle("Collector stops reporting", silentAlert, (Function1<Boolean, Unit>) collectorToggle, cardComposer, 6);
+               boolean vocAlert = settings.alertVoc;
                cardComposer.startReplaceGroup(-1633490746);
-               boolean vocChanged = cardComposer.changedInstance(viewModel) | cardComposer.changed(serverInfo);
+               boolean vocChanged = cardComposer.changedInstance(viewModel) | cardComposer.changed(settings);
                Object vocToggle = cardComposer.rememberedValue();
                if (vocChanged || vocToggle == empty) {
-                  vocToggle = new FlagsUpdater(viewModel, serverInfo, 2);
+                  vocToggle = new FlagsUpdater(viewModel, settings, 2);
                   cardComposer.updateRememberedValue(vocToggle);
                }
                cardComposer.endReplaceGroup();
-               DashboardComponents.labeledToggle("VOC index above its acceptable bound", remember7, (Function1<Boolean, Unit>) vocToggle, cardComposer, 6);
+               DashboardComponents.labeledToggle("VOC index above its acceptable bound", vocAlert, (Function1<Boolean, Unit>) vocToggle, cardComposer, 6);
                TextStyle noteStyle = ((Typography) cardComposer.consume(typographyLocal)).getBodySmall();
                long noteColor = Ui.onSurfaceVariant(cardComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                Ui.text("Thresholds come from the server's own bands, so the app and the website can never disagree. Each alert fires once when it starts, not on every check.", Ui.padding(base, 0.0f, gap, 0.0f, 0.0f), noteColor, noteStyle, cardComposer, 48);
@@ -269,10 +269,10 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
             Composer rowComposer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(textRow, "$this$Row");
-            Livability sensorReading = (Livability) this.state;
+            Livability livability = (Livability) this.state;
             // A null reading or null value leaves valueText null, and the dash then stands in. The
             // value passes through MathKt.roundToInt before toString.
-            String valueText = sensorReading != null && sensorReading.score != null ? Integer.valueOf(kotlin.math.MathKt.roundToInt(sensorReading.score.doubleValue())).toString() : null;
+            String valueText = livability != null && livability.score != null ? Integer.valueOf(kotlin.math.MathKt.roundToInt(livability.score.doubleValue())).toString() : null;
             if (valueText == null) {
                valueText = "—";
             }
@@ -280,13 +280,13 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
             androidx.glance.text.TextKt.Text(valueText, null, Ui.glanceText(androidx.glance.GlanceTheme.INSTANCE.getColors(rowComposer, 6).getOnSurface(), 30f, true), 0, rowComposer, 0, 10);
             androidx.glance.layout.SpacerKt.Spacer(Ui.gap(6f), rowComposer, 0, 0);
             AdviceLevel adviceLevel = (AdviceLevel) callback;
-            String strStatusSymbol = AppTheme.statusSymbol(adviceLevel);
+            String statusSymbol = AppTheme.statusSymbol(adviceLevel);
             // A null reading or rating shows as "unknown", after the status symbol and a space.
-            String rating = sensorReading != null ? sensorReading.label : null;
+            String rating = livability != null ? livability.label : null;
             if (rating == null) {
                rating = "unknown";
             }
-            androidx.glance.text.TextKt.Text(strStatusSymbol + " " + rating, null, Ui.glanceText(Ui.fixedColor(AppTheme.statusColor(adviceLevel)), 12f, false), 0, rowComposer, 0, 10);
+            androidx.glance.text.TextKt.Text(statusSymbol + " " + rating, null, Ui.glanceText(Ui.fixedColor(AppTheme.statusColor(adviceLevel)), 12f, false), 0, rowComposer, 0, 10);
             return unit;
       }
    }
