@@ -36,19 +36,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent implements Function3 {
-   public final int switching_field;
+   public final int kind;
    public final Object payload;
 
-   public ComposableContent(int i, Object payload) {
-      this.switching_field = i;
+   public ComposableContent(int kind, Object payload) {
+      this.kind = kind;
       this.payload = payload;
    }
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      switch (this.switching_field) {
+      switch (this.kind) {
          case 0:
-            // Message line shown when the report carries one.
+            // Message line shown when the state carries one.
             androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
             androidx.compose.runtime.Composer messageComposer = (androidx.compose.runtime.Composer) composerArg;
             int messageChanged = ((Number) changedArg).intValue();
@@ -56,17 +56,17 @@ public final class ComposableContent implements Function3 {
             if ((messageChanged & 17) == 16 && messageComposer.getSkipping()) {
                messageComposer.skipToGroupEnd();
             } else {
-               long j = app.ui.common.Ui.errorColor((androidx.compose.material3.ColorScheme) messageComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-               app.ui.common.Ui.text((String) this.payload, j, (androidx.compose.ui.text.TextStyle) null, messageComposer, 0);
+               long errorColor = app.ui.common.Ui.errorColor((androidx.compose.material3.ColorScheme) messageComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+               app.ui.common.Ui.text((String) this.payload, errorColor, (androidx.compose.ui.text.TextStyle) null, messageComposer, 0);
             }
             return kotlin.Unit.INSTANCE;
          case 1:
             // Refresh button label; an ellipsis while loading.
             final RowScope buttonRow = (RowScope) receiver;
             final Composer refreshComposer = (Composer) composerArg;
-            int iIntValue = ((Number) changedArg).intValue();
+            int refreshChanged = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonRow, "$this$TextButton");
-            if ((iIntValue & 17) == 16 && refreshComposer.getSkipping()) {
+            if ((refreshChanged & 17) == 16 && refreshComposer.getSkipping()) {
                refreshComposer.skipToGroupEnd();
             } else {
                Ui.text(((WeatherState) this.payload).loading ? "…" : "Refresh", refreshComposer, 0);
@@ -77,9 +77,9 @@ public final class ComposableContent implements Function3 {
             // below, and the target range when the bands provide one.
             final ColumnScope cardScope = (ColumnScope) receiver;
             final Composer cardComposer = (Composer) composerArg;
-            int iIntValue2 = ((Number) changedArg).intValue();
+            int cardChanged = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-            if ((iIntValue2 & 17) == 16 && cardComposer.getSkipping()) {
+            if ((cardChanged & 17) == 16 && cardComposer.getSkipping()) {
                cardComposer.skipToGroupEnd();
             } else {
                Modifier base = Modifier.Companion;
@@ -131,30 +131,30 @@ public final class ComposableContent implements Function3 {
                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                Ui.text(label, ((Typography) cardComposer.consume(typographyLocal)).getLabelMedium(), cardComposer, 0);
                SpacerKt.Spacer(rowScope.weight(base, 1.0f, true), cardComposer, 0);
-               String str2 = metric.unit;
+               String unit = metric.unit;
                // voc_index gets 0 as the second argument of formatValue, and every other key gets 1. The
                // unit is appended directly, with no space.
-               Ui.text(Values.formatValue(metric.value, !Intrinsics.areEqual(metric.key, "voc_index") ? 1 : 0) + str2, ((Typography) cardComposer.consume(typographyLocal)).getTitleLarge(), cardComposer, 0);
+               Ui.text(Values.formatValue(metric.value, !Intrinsics.areEqual(metric.key, "voc_index") ? 1 : 0) + unit, ((Typography) cardComposer.consume(typographyLocal)).getTitleLarge(), cardComposer, 0);
                cardComposer.endNode();
                SpacerKt.Spacer(Ui.height(base, 6), cardComposer, 0);
                ReadingCard.Content(metric, Modifier.Companion, cardComposer, 0);
-               List list = metric.bands;
+               List bands = metric.bands;
                // Band entries at indexes 2 and 3 give the low and high ends. If either is null, no
                // target line appears. The text takes the form "target " + low + "–" + high + unit,
                // with both ends passed 0.
-               Double low = (Double) CollectionsKt.getOrNull(list, 2);
+               Double low = (Double) CollectionsKt.getOrNull(bands, 2);
                // This group is opened even when low is null and closed by the endReplaceGroup() after the
                // if, so the groups stay balanced.
                cardComposer.startReplaceGroup(1804114277);
                if (low != null) {
-                  final double dDoubleValue = low.doubleValue();
-                  Double high = (Double) CollectionsKt.getOrNull(list, 3);
+                  final double lowValue = low.doubleValue();
+                  Double high = (Double) CollectionsKt.getOrNull(bands, 3);
                   // The inner group is closed whether or not high exists.
                   cardComposer.startReplaceGroup(1804115712);
                   if (high != null) {
-                     String str3 = "target " + Values.formatValue(dDoubleValue, 0) + "–" + Values.formatValue(high.doubleValue(), 0) + str2;
+                     String target = "target " + Values.formatValue(lowValue, 0) + "–" + Values.formatValue(high.doubleValue(), 0) + unit;
                      TextStyle targetStyle = ((Typography) cardComposer.consume(typographyLocal)).getBodySmall();
-                     Ui.text(str3, Ui.onSurfaceVariant((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())), targetStyle, cardComposer, 0);
+                     Ui.text(target, Ui.onSurfaceVariant((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())), targetStyle, cardComposer, 0);
                   }
                   cardComposer.endReplaceGroup();
                }
@@ -166,9 +166,9 @@ public final class ComposableContent implements Function3 {
             // Connect button label; shows progress while checking.
             RowScope connectRow = (RowScope) receiver;
             Composer connectComposer = (Composer) composerArg;
-            int iIntValue3 = ((Number) changedArg).intValue();
+            int connectChanged = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(connectRow, "$this$Button");
-            if ((iIntValue3 & 17) == 16 && connectComposer.getSkipping()) {
+            if ((connectChanged & 17) == 16 && connectComposer.getSkipping()) {
                connectComposer.skipToGroupEnd();
             } else {
                // The Boolean is read through getValue on every pass, and true gives "Checking…".
