@@ -52,7 +52,7 @@ public final class SensorPanelContent implements Function3 {
     }
 
     /**
-     * Kind-1 constructor. Readings are raw rows, extra maps a metric key to its MetricEntry, and
+     * Kind-1 constructor. Readings are raw rows, extra maps a metric key to its Metric, and
      * colors is the palette list.
      */
     public SensorPanelContent(ArrayList readings, ChartSpec target, LinkedHashMap extra, List colors) {
@@ -195,14 +195,14 @@ public final class SensorPanelContent implements Function3 {
                     // on as the callback.
                     int selectedTab = ((MutableIntState) this.readings).getIntValue();
                     Object empty = Composer.Companion.getEmpty();
-                    TalnoNorViewModel talnoNorViewModel = (TalnoNorViewModel) this.target;
+                    TalnoNorViewModel viewModel = (TalnoNorViewModel) this.target;
                     State stateHolder = (State) this.extra;
                     if (selectedTab != 0) {
                         if (selectedTab == 1) {
                             composer.startReplaceGroup(2001440089);
                             WeatherState weatherState = (WeatherState) stateHolder.getValue();
                             composer.startReplaceGroup(5004770);
-                            boolean viewModelChanged = composer.changedInstance(talnoNorViewModel);
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
                             // The callback is rebuilt only when composer.changedInstance reports the view model
                             // changed or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored object
@@ -210,7 +210,7 @@ public final class SensorPanelContent implements Function3 {
                             if (viewModelChanged || remembered == empty) {
                                 // The name and descriptor strings must match loadHistory(String)
                                 // on TalnoNorViewModel.
-                                remembered = new InputEventHandler(1, talnoNorViewModel, TalnoNorViewModel.class, "loadHistory", "loadHistory(Ljava/lang/String;)V", 0, 1);
+                                remembered = new InputEventHandler(1, viewModel, TalnoNorViewModel.class, "loadHistory", "loadHistory(Ljava/lang/String;)V", 0, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             FunctionReferenceImpl reference = (FunctionReferenceImpl) remembered;
@@ -219,19 +219,19 @@ public final class SensorPanelContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2001442074);
-                            DashboardComponents.settingsTab((WeatherState) stateHolder.getValue(), talnoNorViewModel, (Function1) this.colors, composer, 0);
+                            DashboardComponents.settingsTab((WeatherState) stateHolder.getValue(), viewModel, (Function1) this.colors, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(2001438418);
                         WeatherState weatherState = (WeatherState) stateHolder.getValue();
                         composer.startReplaceGroup(5004770);
-                        boolean viewModelChanged = composer.changedInstance(talnoNorViewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == empty) {
                             // The name and descriptor must match the no-argument refresh() on
                             // TalnoNorViewModel.
-                            remembered = new ActionReference(0, talnoNorViewModel, TalnoNorViewModel.class, "refresh", "refresh()V", 0, 0);
+                            remembered = new ActionReference(0, viewModel, TalnoNorViewModel.class, "refresh", "refresh()V", 0, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         FunctionReferenceImpl reference = (FunctionReferenceImpl) remembered;
