@@ -35,13 +35,13 @@ public final class StateLaunchAction implements Function0<Unit> {
                 // Rounding happens when the action runs, so the job gets the slider value at that
                 // moment.
                 value = MathKt.roundToInt(this.sliderState.getFloatValue());
-                TalnoNorViewModel talnoNorViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(talnoNorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyLevelJob(talnoNorViewModel, value, null));
+                TalnoNorViewModel viewModel = this.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyLevelJob(viewModel, value, null));
                 return Unit.INSTANCE;
             default:
                 value2 = MathKt.roundToInt(this.sliderState.getFloatValue());
-                TalnoNorViewModel talnoNorViewModel2 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(talnoNorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyModeJob(talnoNorViewModel2, value2, null));
+                TalnoNorViewModel viewModel2 = this.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyModeJob(viewModel2, value2, null));
                 return Unit.INSTANCE;
         }
     }
