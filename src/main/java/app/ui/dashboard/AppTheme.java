@@ -50,7 +50,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // The caller's useDarkTheme survives only when bit 0 is set and w() is false. Every
+            // The caller's useDarkTheme survives only when bit 0 is set and getDefaultsInvalid() is false. Every
             // other path overwrites it.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
