@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The 0-arity sibling of InputEventHandler: a bound function reference, here vm::refresh. The
+ * The 0-arity sibling of InputEventHandler: a bound function reference, here viewModel::refresh. The
  * name and signature strings make two references to the same view model equal.
  */
 public final class ActionReference extends FunctionReferenceImpl implements Function0 {
