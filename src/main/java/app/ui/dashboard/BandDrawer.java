@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BandDrawer implements Function1<DrawScope, Unit> {
     public final long backgroundColor;
-    public final Metric reading;
+    public final Metric metric;
     public final double minValue;
     public final double maxValue;
     public final long outerBandColor;
@@ -25,9 +25,9 @@ public final class BandDrawer implements Function1<DrawScope, Unit> {
     public final long markerOutlineColor;
     public final long markerColor;
 
-    public BandDrawer(long backgroundColor, Metric reading, double minValue, double maxValue, long outerBandColor, long innerBandColor, long markerOutlineColor, long markerColor) {
+    public BandDrawer(long backgroundColor, Metric metric, double minValue, double maxValue, long outerBandColor, long innerBandColor, long markerOutlineColor, long markerColor) {
         this.backgroundColor = backgroundColor;
-        this.reading = reading;
+        this.metric = metric;
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.outerBandColor = outerBandColor;
@@ -45,15 +45,15 @@ public final class BandDrawer implements Function1<DrawScope, Unit> {
         float top = Ui.drawHeight(drawScope) * 0.3f;
         float barHeight = Ui.drawHeight(drawScope) * 0.34f;
         Ui.drawRect(drawScope, this.backgroundColor, 0.0f, top, width, barHeight);
-        Metric reading = this.reading;
+        Metric metric = this.metric;
         // Threshold indices 1 and 4 bound the outer band. A missing value falls back to min or
         // max, so that side of the band reaches the end of the bar.
-        Double lowOuter = (Double) CollectionsKt.getOrNull(reading.bands, 1);
+        Double lowOuter = (Double) CollectionsKt.getOrNull(metric.bands, 1);
         double min = this.minValue;
         double lowOuterValue = lowOuter != null ? lowOuter.doubleValue() : min;
         double max = this.maxValue;
         float outerStart = ChartComposables.valueToX(min, max, width, lowOuterValue);
-        Double highOuter = (Double) CollectionsKt.getOrNull(reading.bands, 4);
+        Double highOuter = (Double) CollectionsKt.getOrNull(metric.bands, 4);
         float outerEnd = ChartComposables.valueToX(min, max, width, highOuter != null ? highOuter.doubleValue() : max);
         float outerWidth = outerEnd - outerStart;
         // Thresholds in the wrong order would give a negative width, which is drawn as zero.
@@ -63,10 +63,10 @@ public final class BandDrawer implements Function1<DrawScope, Unit> {
         Ui.drawRect(drawScope, this.outerBandColor, outerStart, top, outerWidth, barHeight);
         // The inner band needs both indices 2 and 3. If either one is absent, the inner band is
         // skipped.
-        Double lowInner = (Double) CollectionsKt.getOrNull(reading.bands, 2);
+        Double lowInner = (Double) CollectionsKt.getOrNull(metric.bands, 2);
         if (lowInner != null) {
             double lowInnerValue = lowInner.doubleValue();
-            Double highInner = (Double) CollectionsKt.getOrNull(reading.bands, 3);
+            Double highInner = (Double) CollectionsKt.getOrNull(metric.bands, 3);
             if (highInner != null) {
                 double highInnerValue = highInner.doubleValue();
                 float innerStart = ChartComposables.valueToX(min, max, width, lowInnerValue);
@@ -78,7 +78,7 @@ public final class BandDrawer implements Function1<DrawScope, Unit> {
             }
         }
         // Marker for the current value: an outline rect with a narrower rect on top.
-        Double markerValue = reading.value;
+        Double markerValue = metric.value;
         // With no current value, no marker is drawn.
         if (markerValue != null) {
             float x = ChartComposables.valueToX(min, max, width, markerValue.doubleValue());
