@@ -88,7 +88,6 @@ public final class ComposableContent implements Function3 {
                int columnKey = cardComposer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(cardComposer, padded);
-               ComposeUiNode.Companion.getClass();
                final Function0 factory = ComposeUiNode.Companion.getConstructor();
                cardComposer.startReusableNode();
                if (cardComposer.getInserting()) {

@@ -82,7 +82,6 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                final int compoundKey = composer.getCompoundKeyHash();
                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrolling);
-               ComposeUiNode.Companion.getClass();
                final Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -199,7 +198,6 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                int cardKey = cardComposer.getCompoundKeyHash();
                CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
                Modifier cardModifier = ComposedModifierKt.materializeModifier(cardComposer, padded);
-               ComposeUiNode.Companion.getClass();
                Function0<ComposeUiNode> cardFactory = ComposeUiNode.Companion.getConstructor();
                cardComposer.startReusableNode();
                if (cardComposer.getInserting()) {

@@ -74,7 +74,6 @@ public final class WeatherCardLambda implements Function3 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.getInserting() chooses between creating a node from nodeFactory and reusing the
