@@ -36,7 +36,6 @@ public final class InputEventHandler extends FunctionReferenceImpl implements Fu
                 String url = (String) arg;
                 Intrinsics.checkNotNullParameter(url, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                mainActivity.getClass();
                 // A URI that fails to parse or has no activity to handle the VIEW intent is passed
                 // to ResultKt.createFailure instead of propagating.
                 try {
@@ -50,7 +49,6 @@ public final class InputEventHandler extends FunctionReferenceImpl implements Fu
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 TalnoNorViewModel viewModel = (TalnoNorViewModel) this.receiver;
-                viewModel.getClass();
                 // The text goes to a TextActionCoroutine; the returned value never depends on its
                 // outcome.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextActionCoroutine(viewModel, text, null));
