@@ -31,7 +31,6 @@ public final class ActionContent implements Function3<Object, Object, Object, Ob
 
     @Override // Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Object unit;
         // Each case casts scope to the scope type of its caller, so an instance used under the
         // wrong scope throws ClassCastException.
         switch (this.kind) {
@@ -87,7 +86,6 @@ public final class ActionContent implements Function3<Object, Object, Object, Ob
                     break;
                 }
         }
-        unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,6 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       Object empty = Composer.Companion.getEmpty();
-      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             // Horizontally scrolling row of chips, one per entry of
@@ -125,7 +124,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                composer.endReplaceGroup();
                composer.endNode();
             }
-            return unit;
+            return Unit.INSTANCE;
          case 1:
             // Bottom navigation bar with three items; the selected one
             // follows the current page index.
@@ -182,7 +181,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                navComposer.endReplaceGroup();
                androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, settingsSelected, onThirdClick, NavigationTabs.navItemFifth, null, false, NavigationTabs.navItemSixth, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
             }
-            return unit;
+            return Unit.INSTANCE;
          case 2:
             // Alerts card: a title, three toggles and an explanatory note.
             final ColumnScope cardScope = (ColumnScope) receiver;
@@ -259,7 +258,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                // This matches the startReusableNode() that began the column.
                cardComposer.endNode();
             }
-            return unit;
+            return Unit.INSTANCE;
          default:
             // Current value and rating for one sensor; a dash stands in
             // when there is no value.
@@ -285,7 +284,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                rating = "unknown";
             }
             androidx.glance.text.TextKt.Text(statusSymbol + " " + rating, null, Ui.glanceText(Ui.fixedColor(AppTheme.statusColor(adviceLevel)), 12f, false), 0, rowComposer, 0, 10);
-            return unit;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -40,7 +40,6 @@ public final class NavItems implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object unit;
         switch (this.kind) {
             case 0:
                 // Skips only when (changed & 3) == 2 and the composer allows it. For example,
@@ -219,7 +218,6 @@ public final class NavItems implements Function2 {
                     break;
                 }
         }
-        unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

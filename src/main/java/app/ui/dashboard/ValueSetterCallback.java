@@ -27,7 +27,6 @@ public final class ValueSetterCallback implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = ((ScanIntentResult) obj).getContents();
@@ -35,20 +34,20 @@ public final class ValueSetterCallback implements Function1 {
                 if (str != null) {
                     UiHelpers.applyUri(this.textState, this.errorState, str);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Storing new text also clears the error state.
                 this.textState.setValue(it);
                 this.errorState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this.textState.setValue(it2);
                 this.errorState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,7 +55,6 @@ public final class WeatherCardLambda implements Function3 {
     @Override // Function3
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int classId = this.$r8$classId;
-        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 // Card body: indoor vs outdoor readings and the age of the outdoor data
@@ -118,7 +117,7 @@ public final class WeatherCardLambda implements Function3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer itemComposer = (Composer) composerObj;
@@ -131,7 +130,7 @@ public final class WeatherCardLambda implements Function3 {
                     // read identical inputs.
                     CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(619916892, true, new WeatherCardLambda(this.$insight, this.$outdoor, 0), itemComposer, 54), itemComposer, 196614, 30);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
