@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.ui.common.Ui;
 
@@ -53,7 +52,6 @@ public final class NavItems implements Function2 {
                         // The second argument is true only for the chart icon, whose name marks it
                         // AutoMirrored.
                         ImageVector.Builder settingsBuilder = Ui.iconBuilder("Filled.Settings", false);
-                        int settingsFillType = VectorKt.getDefaultFillType();
                         Brush settingsFill = Ui.solidColor(ColorKt.Color(0xFF000000L));
                         PathBuilder path = new PathBuilder();
                         // Each path call appends one node to the builder's own list, and that
@@ -132,7 +130,6 @@ public final class NavItems implements Function2 {
                     ImageVector chartIcon = cachedChart;
                     if (chartIcon == null) {
                         ImageVector.Builder chartBuilder = Ui.iconBuilder("AutoMirrored.Filled.ShowChart", true);
-                        int chartFillType = VectorKt.getDefaultFillType();
                         Brush chartFill = Ui.solidColor(ColorKt.Color(0xFF000000L));
                         // 32 is only the initial capacity, and the list grows as needed.
                         ArrayList chartNodes = new ArrayList(32);
@@ -160,7 +157,6 @@ public final class NavItems implements Function2 {
                     ImageVector homeIcon = cachedHome;
                     if (homeIcon == null) {
                         ImageVector.Builder homeBuilder = Ui.iconBuilder("Filled.Home", false);
-                        int homeFillType = VectorKt.getDefaultFillType();
                         Brush homeFill = Ui.solidColor(ColorKt.Color(0xFF000000L));
                         ArrayList homeNodes = new ArrayList(32);
                         homeNodes.add(new PathNode.MoveTo(10.0f, 20.0f));
