@@ -76,7 +76,6 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                final Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                final ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                final Modifier scrolling = ScrollKt.horizontalScroll(fullWidth, scrollState, true, null, false);
-               final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Ui.spacedBy(6), Alignment.Companion.getTop(), composer, 6);
                final int compoundKey = composer.getCompoundKeyHash();
                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -88,7 +88,6 @@ public abstract class SensorScreen {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             float padding = 16;
             PaddingValues contentPadding = Ui.paddingValues(padding);
-            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = Ui.spacedBy(10);
             composer.startReplaceGroup(-1224400529);
             // The builder is rebuilt when onWindow's bits read 32 or changedInstance flags state,
