@@ -30,7 +30,6 @@ public final class ChartComposableWrapper implements Function2<Object, Object, O
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 // Flags come from the constant 1 on every call, whatever state is being shown.

@@ -28,7 +28,6 @@ public final class DeferredContentLambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).getClass();
         // Both branches call MainScreen again with the captured arguments and flags from
         // RecomposeScopeImplKt.updateChangedFlags(1), so the id does not change the result.
         switch (this.$r8$classId) {

@@ -27,7 +27,6 @@ public final class LabeledToggleComposable implements Function2<Object, Object, 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
         // Flags come from the constant 7 on every call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         DashboardComponents.labeledToggle(this.label, this.checked, this.onCheckedChange, composer, flags);

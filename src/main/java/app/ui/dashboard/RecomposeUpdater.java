@@ -27,7 +27,6 @@ public final class RecomposeUpdater implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
         // Bit 1 is ORed into changed before the flags are converted.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers.pairingScreen(this.viewModel, this.uri, composer, updatedFlags);

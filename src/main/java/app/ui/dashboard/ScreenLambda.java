@@ -35,7 +35,6 @@ public final class ScreenLambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
                 int readingFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -28,8 +28,7 @@ public final class SensorChartContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).getClass();
-        // The incoming changed value is only cast to Integer and then dropped. The row always
+        // The incoming changed value is not read at all and just dropped. The row always
         // receives updateChangedFlags(55).
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(55);
         MetricRowKt.MetricRow(this.label, this.unit, this.indoor, this.outdoor, composer, updatedChanged);

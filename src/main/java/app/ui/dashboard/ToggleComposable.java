@@ -22,7 +22,6 @@ public final class ToggleComposable implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
         // Flags come from the constant 49 on every call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(49);
         AppTheme.applyTheme(this.darkTheme, this.content, composer, flags);
