@@ -27,9 +27,9 @@ public final class ChartComposableWrapper implements Function2<Object, Object, O
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 // Flags come from the constant 1 on every call, whatever state is being shown.

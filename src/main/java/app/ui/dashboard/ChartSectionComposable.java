@@ -34,7 +34,7 @@ public final class ChartSectionComposable implements Function2<Composer, Integer
     }
 
     @Override // Function2
-    public final Unit invoke(Composer composer, Integer obj2) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // The composer flags come from the constant 1, while the captured flags field is passed on
         // separately.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -21,11 +21,11 @@ public final class FlagsUpdater implements Function1<Boolean, Unit> {
     }
 
     @Override // Function1
-    public final Unit invoke(Boolean obj) {
+    public final Unit invoke(Boolean value) {
         int kind = this.kind;
         // The other two values come from settings as it was captured when this callback was
         // built.
-        boolean checked = ((Boolean) obj).booleanValue();
+        boolean checked = ((Boolean) value).booleanValue();
         SettingsModel settings = this.settings;
         // Replace one of the three settings with the new value and keep the others.
         switch (kind) {

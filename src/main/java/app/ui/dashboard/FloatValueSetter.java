@@ -19,9 +19,9 @@ public final class FloatValueSetter implements Function1<Float, Unit> {
     }
 
     @Override // Function1
-    public final Unit invoke(Float obj) {
+    public final Unit invoke(Float value) {
         int kind = this.kind;
-        float floatValue = ((Float) obj).floatValue();
+        float floatValue = ((Float) value).floatValue();
         switch (kind) {
             case 0:
                 this.floatState.setFloatValue(floatValue);

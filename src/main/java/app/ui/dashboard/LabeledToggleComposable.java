@@ -25,8 +25,8 @@ public final class LabeledToggleComposable implements Function2<Object, Object, 
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Flags come from the constant 7 on every call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         DashboardComponents.labeledToggle(this.label, this.checked, this.onCheckedChange, composer, flags);

@@ -25,8 +25,8 @@ public final class RecomposeUpdater implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 1 is ORed into changed before the flags are converted.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers.pairingScreen(this.viewModel, this.uri, composer, updatedFlags);

@@ -20,8 +20,8 @@ public final class ToggleComposable implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Flags come from the constant 49 on every call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(49);
         AppTheme.applyTheme(this.darkTheme, this.content, composer, flags);
