@@ -154,7 +154,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                navComposer.endReplaceGroup();
                // Bits under mask 14 pass through from the incoming flags, and the rest come from
                // the constant 1575936.
-               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, nowSelected, onFirstClick, NavigationTabs.navItemFirst, null, false, NavigationTabs.navItemSecond, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
+               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, nowSelected, onFirstClick, NavigationTabs.nowIcon, null, false, NavigationTabs.nowLabel, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
                boolean historySelected = page.getIntValue() == 1;
                navComposer.startReplaceGroup(-1633490746);
                // The second handler also depends on the view model, so it is rebuilt when either
@@ -167,7 +167,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                }
                Function0 onSecondClick = (Function0) secondAction;
                navComposer.endReplaceGroup();
-               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, historySelected, onSecondClick, NavigationTabs.navItemThird, null, false, NavigationTabs.navItemFourth, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
+               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, historySelected, onSecondClick, NavigationTabs.historyIcon, null, false, NavigationTabs.historyLabel, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
                boolean settingsSelected = page.getIntValue() == 2;
                navComposer.startReplaceGroup(5004770);
                boolean thirdChanged = navComposer.changed(page);
@@ -178,7 +178,7 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                }
                Function0 onThirdClick = (Function0) thirdAction;
                navComposer.endReplaceGroup();
-               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, settingsSelected, onThirdClick, NavigationTabs.navItemFifth, null, false, NavigationTabs.navItemSixth, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
+               androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, settingsSelected, onThirdClick, NavigationTabs.settingsIcon, null, false, NavigationTabs.settingsLabel, false, null, null, navComposer, (navChanged & 14) | 1575936, 472);
             }
             return Unit.INSTANCE;
          case 2:
