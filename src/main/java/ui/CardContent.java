@@ -433,7 +433,7 @@ public final class CardContent implements Function3 {
                     }
                     Function0<Unit> onFirstClick = (Function0<Unit>) firstClick;
                     composer.endReplaceGroup();
-                    ButtonKt.OutlinedButton(onFirstClick, null, false, null, null, null, null, null, null, (Function3) SecondaryTabs.secondaryItemFirst, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton(onFirstClick, null, false, null, null, null, null, null, null, (Function3) SecondaryTabs.openWebsiteLabel, composer, 805306368, 510);
                     composer.startReplaceGroup(5004770);
                     TalnoNorViewModel viewModel = (TalnoNorViewModel) this.callback;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -444,7 +444,7 @@ public final class CardContent implements Function3 {
                     }
                     Function0<Unit> onSecondClick = (Function0<Unit>) secondClick;
                     composer.endReplaceGroup();
-                    ButtonKt.OutlinedButton(onSecondClick, null, false, null, null, null, null, null, null, (Function3) SecondaryTabs.secondaryItemSecond, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton(onSecondClick, null, false, null, null, null, null, null, null, (Function3) SecondaryTabs.unpairLabel, composer, 805306368, 510);
                     // The first close ends the button row, the second ends the card column.
                     composer.endNode();
                     composer.endNode();

@@ -50,11 +50,11 @@ object UiHelpers {
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text("Pair with your sensor server", style = MaterialTheme.typography.titleLarge)
             OutlinedTextField(url.value, ValueSetterCallback(url, error, 1) as (String) -> Unit, Modifier.fillMaxWidth(),
-                label = { ExtraTabs.extraItemFirst.invoke(currentComposer, 0) }, singleLine = true)
+                label = { ExtraTabs.serverUrlLabel.invoke(currentComposer, 0) }, singleLine = true)
             OutlinedTextField(token.value, ValueSetterCallback(token, error, 2) as (String) -> Unit, Modifier.fillMaxWidth(),
-                label = { ExtraTabs.extraItemSecond.invoke(currentComposer, 0) }, singleLine = true)
+                label = { ExtraTabs.apiTokenLabel.invoke(currentComposer, 0) }, singleLine = true)
             OutlinedButton({ scanner.launch(ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).setPrompt("Scan the pairing QR code")) }) {
-                ExtraTabs.extraItemThird.invoke(this, currentComposer, 0)
+                ExtraTabs.scanQrLabel.invoke(this, currentComposer, 0)
             }
             Button(LaunchLoadingAction(scope, checking, viewModel, url, token, error) as () -> Unit, enabled = !checking.value) {
                 ComposableContent(3, checking).invoke(this, currentComposer, 0)

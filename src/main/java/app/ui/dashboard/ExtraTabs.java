@@ -8,9 +8,9 @@ public abstract class ExtraTabs {
    /**
     * Each wraps content defined in NavItems or ActionContent, so change that content there.
     */
-   public static final ComposableLambda extraItemFirst = ComposableLambdaKt.composableLambdaInstance(1707647302, false, NavItems.SERVER_URL_LABEL);
+   public static final ComposableLambda serverUrlLabel = ComposableLambdaKt.composableLambdaInstance(1707647302, false, NavItems.SERVER_URL_LABEL);
 
-   public static final ComposableLambda extraItemSecond = ComposableLambdaKt.composableLambdaInstance(-1798785489, false, NavItems.API_TOKEN_LABEL);
+   public static final ComposableLambda apiTokenLabel = ComposableLambdaKt.composableLambdaInstance(-1798785489, false, NavItems.API_TOKEN_LABEL);
 
-   public static final ComposableLambda extraItemThird = ComposableLambdaKt.composableLambdaInstance(1962058634, false, ActionContent.SCAN_QR_LABEL);
+   public static final ComposableLambda scanQrLabel = ComposableLambdaKt.composableLambdaInstance(1962058634, false, ActionContent.SCAN_QR_LABEL);
 }

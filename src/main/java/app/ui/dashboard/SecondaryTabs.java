@@ -8,7 +8,7 @@ public abstract class SecondaryTabs {
    /**
     * Both wrap button content from ActionContent, so change their look there.
     */
-   public static final ComposableLambda secondaryItemFirst = ComposableLambdaKt.composableLambdaInstance(887345096, false, ActionContent.OPEN_WEBSITE_LABEL);
+   public static final ComposableLambda openWebsiteLabel = ComposableLambdaKt.composableLambdaInstance(887345096, false, ActionContent.OPEN_WEBSITE_LABEL);
 
-   public static final ComposableLambda secondaryItemSecond = ComposableLambdaKt.composableLambdaInstance(1927483697, false, ActionContent.UNPAIR_LABEL);
+   public static final ComposableLambda unpairLabel = ComposableLambdaKt.composableLambdaInstance(1927483697, false, ActionContent.UNPAIR_LABEL);
 }
