@@ -99,8 +99,8 @@ public final class DashboardSectionContent implements Function3<Object, Object, 
                composer.startReplaceGroup(-1643938960);
                // Chip order follows SensorScreen.windows.
                for (String window : (List<String>) SensorScreen.windows) {
-                  WeatherState weatherState = (WeatherState) this.state;
-                  boolean selected = Intrinsics.areEqual(weatherState.selectedWindow, window);
+                  WeatherState state = (WeatherState) this.state;
+                  boolean selected = Intrinsics.areEqual(state.selectedWindow, window);
                   // This startReplaceGroup is matched by the endReplaceGroup below, so keep the two paired if the block
                   // changes.
                   composer.startReplaceGroup(-1633490746);

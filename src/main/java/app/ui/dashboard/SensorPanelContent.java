@@ -198,7 +198,7 @@ public final class SensorPanelContent implements Function3 {
                     if (selectedTab != 0) {
                         if (selectedTab == 1) {
                             composer.startReplaceGroup(2001440089);
-                            WeatherState weatherState = (WeatherState) stateHolder.getValue();
+                            WeatherState state = (WeatherState) stateHolder.getValue();
                             composer.startReplaceGroup(5004770);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
@@ -213,7 +213,7 @@ public final class SensorPanelContent implements Function3 {
                             }
                             FunctionReferenceImpl reference = (FunctionReferenceImpl) remembered;
                             composer.endReplaceGroup();
-                            SensorScreen.Content(weatherState, (Function1) reference, composer, 0);
+                            SensorScreen.Content(state, (Function1) reference, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2001442074);
@@ -222,7 +222,7 @@ public final class SensorPanelContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(2001438418);
-                        WeatherState weatherState = (WeatherState) stateHolder.getValue();
+                        WeatherState state = (WeatherState) stateHolder.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
@@ -234,7 +234,7 @@ public final class SensorPanelContent implements Function3 {
                         }
                         FunctionReferenceImpl reference = (FunctionReferenceImpl) remembered;
                         composer.endReplaceGroup();
-                        WeatherSection.Content(weatherState, (Function0) reference, composer, 0);
+                        WeatherSection.Content(state, (Function0) reference, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
