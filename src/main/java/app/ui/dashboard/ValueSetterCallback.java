@@ -29,23 +29,23 @@ public final class ValueSetterCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                String str = ((ScanIntentResult) obj).getContents();
+                String contents = ((ScanIntentResult) obj).getContents();
                 // A null string leaves both the text state and the error state untouched.
-                if (str != null) {
-                    UiHelpers.applyUri(this.textState, this.errorState, str);
+                if (contents != null) {
+                    UiHelpers.applyUri(this.textState, this.errorState, contents);
                 }
                 return Unit.INSTANCE;
             case 1:
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Storing new text also clears the error state.
-                this.textState.setValue(it);
+                this.textState.setValue(text);
                 this.errorState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                String it2 = (String) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                this.textState.setValue(it2);
+                String text2 = (String) obj;
+                Intrinsics.checkNotNullParameter(text2, "it");
+                this.textState.setValue(text2);
                 this.errorState.setValue(null);
                 return Unit.INSTANCE;
         }
