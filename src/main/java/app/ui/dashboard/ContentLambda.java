@@ -10,7 +10,6 @@ import app.ui.common.Ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import screens.MainScreenKt;
 
@@ -51,7 +50,7 @@ public final class ContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Intent intent = mainActivity.getIntent();
                     // With no intent or no intent data, MainScreen receives a null URI.
-                    MainScreenKt.MainScreen(viewModel, (Function1) ((FunctionReferenceImpl) cached), intent != null ? intent.getData() : null, composer, 0);
+                    MainScreenKt.MainScreen(viewModel, (Function1) cached, intent != null ? intent.getData() : null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
