@@ -46,21 +46,15 @@ public abstract class SensorScreen {
             // Dark mode picks the dark chart palette
             if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
                 Long[] palette = new Long[3];
-                long dark1 = ChartColors.lightBlue;
-                palette[0] = dark1;
-                long dark2 = ChartColors.darkOrange;
-                palette[1] = dark2;
-                long dark3 = ChartColors.darkGreen;
-                palette[2] = dark3;
+                palette[0] = ChartColors.lightBlue;
+                palette[1] = ChartColors.darkOrange;
+                palette[2] = ChartColors.darkGreen;
                 seriesColors = CollectionsKt.listOf(palette);
             } else {
                 Long[] palette = new Long[3];
-                long light1 = ChartColors.blue;
-                palette[0] = light1;
-                long light2 = ChartColors.orange;
-                palette[1] = light2;
-                long light3 = ChartColors.green;
-                palette[2] = light3;
+                palette[0] = ChartColors.blue;
+                palette[1] = ChartColors.orange;
+                palette[2] = ChartColors.green;
                 seriesColors = CollectionsKt.listOf(palette);
             }
             composer.endReplaceGroup();
