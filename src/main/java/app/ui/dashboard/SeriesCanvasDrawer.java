@@ -92,10 +92,9 @@ public final class SeriesCanvasDrawer implements Function1<DrawScope, Unit> {
             // The band top is clipped to yHigh and its bottom to yLow so it stays inside the plot.
             // A negative height is drawn as zero.
             double rangeHigh = Math.min(((Number) range.getSecond()).doubleValue(), yHigh);
-            double one = 1;
             // Y is flipped, so yHigh maps to 0 at the top and yLow maps to the height.
-            float top = (float) ((one - ((rangeHigh - yLow) / (yHigh - yLow))) * height);
-            float bottom = (float) ((one - ((Math.max(rangeLow, yLow) - yLow) / (yHigh - yLow))) * height);
+            float top = (float) ((1 - ((rangeHigh - yLow) / (yHigh - yLow))) * height);
+            float bottom = (float) ((1 - ((Math.max(rangeLow, yLow) - yLow) / (yHigh - yLow))) * height);
             Ui.drawRect(drawScope, this.bandColor, 0.0f, top, width, bottom - top < 0.0f ? 0.0f : bottom - top);
         }
         // Three horizontal grid lines: top, middle and bottom.
