@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import store.FileStore
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FileStoreTest {
@@ -24,13 +23,13 @@ class FileStoreTest {
         store.writeInsight(insight)
         assertEquals(insight, read())
         store.writeInsight(null)
-        assertFalse((store.file as File).exists())
+        assertFalse(store.file.exists())
         assertNull(read())
     }
 
     @Test
     fun corruptFileReadsAsNull() = runBlocking {
-        (store.file as File).writeText("""{"device":"lab","ts":""")
+        store.file.writeText("""{"device":"lab","ts":""")
         assertNull(read())
     }
 }

@@ -121,7 +121,7 @@ class SettingsTabTest {
     fun unpairClearsTokenAndCacheAndShowsPairing() {
         lateinit var cache: File
         // AndroidViewModelFactory keeps the first test's Application, so take the cache file the view model itself uses.
-        scenario.onActivity { cache = (it.viewModel.value as TalnoNorViewModel).cache.file as File }
+        scenario.onActivity { cache = (it.viewModel.value as TalnoNorViewModel).cache.file }
         cache.parentFile!!.mkdirs()
         cache.writeText("{}")
         rule.onNodeWithText("Unpair").performScrollTo().performClick()

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import store.FileStore
 import tech.zekael.talnonor.ui.MainActivity
-import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 // A tall screen, so that the LazyColumn composes all six charts at once.
@@ -48,7 +47,7 @@ class HistoryTabTest {
 
     @Before
     fun pair() {
-        (FileStore(context).file as File).delete()
+        FileStore(context).file.delete()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.startsWith("/api/insight") -> MockResponse().setBody(INSIGHT)

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import store.FileStore
 import tech.zekael.talnonor.ui.MainActivity
-import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
 @OptIn(ExperimentalTestApi::class)
@@ -51,7 +50,7 @@ class NowTabTest {
     @Before
     fun pair() {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        (FileStore(context).file as File).delete()
+        FileStore(context).file.delete()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.startsWith("/api/insight")) {
