@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition lambda for the weather section. Every kind renders it with the same state, view
- * model and event callback.
+ * Recomposition lambda for the settings tab. Every kind renders it with the same state, view
+ * model and open callback.
  */
 public final class ChartComposableWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final WeatherState state;
     public final TalnoNorViewModel viewModel;
-    public final Function1<? super String, Unit> onEvent;
+    public final Function1<? super String, Unit> onOpen;
 
-    public ChartComposableWrapper(WeatherState state, TalnoNorViewModel viewModel, Function1<? super String, Unit> onEvent, int changed, int kind) {
+    public ChartComposableWrapper(WeatherState state, TalnoNorViewModel viewModel, Function1<? super String, Unit> onOpen, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
-        this.onEvent = onEvent;
+        this.onOpen = onOpen;
     }
 
     @Override // Function2
@@ -35,14 +35,14 @@ public final class ChartComposableWrapper implements Function2<Object, Object, O
                 // Flags come from the constant 1 on every call, whatever state is being shown.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TalnoNorViewModel viewModel = this.viewModel;
-                Function1<? super String, Unit> onEvent = this.onEvent;
-                DashboardComponents.settingsTab(this.state, viewModel, onEvent, composer, flags);
+                Function1<? super String, Unit> onOpen = this.onOpen;
+                DashboardComponents.settingsTab(this.state, viewModel, onOpen, composer, flags);
                 return Unit.INSTANCE;
             default:
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TalnoNorViewModel viewModel2 = this.viewModel;
-                Function1<? super String, Unit> onEvent2 = this.onEvent;
-                DashboardComponents.settingsTab(this.state, viewModel2, onEvent2, composer, flags2);
+                Function1<? super String, Unit> onOpen2 = this.onOpen;
+                DashboardComponents.settingsTab(this.state, viewModel2, onOpen2, composer, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -29,8 +29,8 @@ public final class ChartSpec {
         int hash = (this.title.hashCode() * 31 + this.unit.hashCode()) * 31;
         int hash2 = (hash + this.key.hashCode()) * 31;
         // A null bandKey hashes as 0. title is dereferenced directly, so it must not be null.
-        String str = this.bandKey;
-        return hash2 + (str == null ? 0 : str.hashCode());
+        String bandKey = this.bandKey;
+        return hash2 + (bandKey == null ? 0 : bandKey.hashCode());
     }
 
     public final String toString() {

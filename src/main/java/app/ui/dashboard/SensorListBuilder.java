@@ -47,8 +47,8 @@ public final class SensorListBuilder implements Function1<LazyListScope, Unit> {
         Function0 refresh = this.onRefresh;
         WeatherState state = this.state;
         Insight insight = this.insight;
-        CardContent statusSections = new CardContent(state, insight, refresh, 0);
-        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(474986432, true, statusSections));
+        CardContent statusRow = new CardContent(state, insight, refresh, 0);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(474986432, true, statusRow));
         if (insight != null) {
             SectionContent summary = new SectionContent(insight, 0);
             listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-499853399, true, summary));
