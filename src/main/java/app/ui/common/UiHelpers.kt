@@ -21,7 +21,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.talnonor.data.DefaultSupplier
-import app.ui.dashboard.ActionContent
 import app.ui.dashboard.ComposableContent
 import app.ui.dashboard.ExtraTabs
 import app.ui.dashboard.LaunchLoadingAction

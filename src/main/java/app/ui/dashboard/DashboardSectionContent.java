@@ -8,7 +8,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.ui.common.Ui;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 
